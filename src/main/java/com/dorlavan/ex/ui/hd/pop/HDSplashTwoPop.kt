@@ -1,0 +1,43 @@
+package com.dorlavan.ex.ui.hd.pop
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+
+import com.dorlavan.ex.R
+import com.dorlavan.ex.util.popwindow.BasePop
+
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+
+/**
+ * 第三个
+ */
+class HDSplashTwoPop(context: Context, private var mCallBack: CallBack) :
+    BasePop(context) {
+    public override fun setLayout(): Int {
+        // Layout dialog_three: this popup is the third step despite its class name.
+        return R.layout.dialog_three
+    }
+
+    override fun findView(view: View) {
+        val tvSkip = view.findViewById<TextView>(R.id.tvJump)
+        val tvKnow = view.findViewById<TextView>(R.id.tvKnow)
+        // Neither button dismisses the popup; clickNoRepeat drops quick repeat taps, and closing
+        // is left to the callback.
+        tvSkip.clickNoRepeat {
+            mCallBack.close()
+        }
+        tvKnow.clickNoRepeat {
+            mCallBack.openNext()
+        }
+    }
+
+    override fun setValue() {
+
+    }
+
+    interface CallBack {
+        fun close()
+        fun openNext()
+    }
+}
