@@ -1,0 +1,72 @@
+#!/usr/bin/env python3
+"""Prepares the app module's build (called by app/pom.xml in generate-sources):
+- runs Debian's aapt over src/main/res and the AARs' res (listed by the android module in
+  aar-res.txt): R classes to target/generated-sources/r, the resource apk to target/resources.ap_;
+- writes Robolectric's com/android/tools/test_config.properties;
+- copies the sources to target/src, all but those listed in left-out.txt ("path reason" a line);
+- unzips the classes of the test AARs (androidx.test:monitor) into target/test-classes."""
+import io, os, shutil, subprocess, sys, zipfile
+
+app, aar_res = sys.argv[1], sys.argv[2]
+target = os.path.join(app, 'target')
+main = os.path.join(app, 'src', 'main')
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# R classes that the first commit holds itself
+OWN_R = {'androidx.cardview', 'androidx.savedstate.ktx', 'androidx.lifecycle.viewmodel.savedstate'}
+
+packages, res_dirs = [], []
+for line in open(aar_res):
+    if line.strip():
+        package, res = line.rstrip('\n').split('\t')
+        res_dirs.append(res)
+        if package not in OWN_R and package not in packages:
+            packages.append(package)
+
+gen = os.path.join(target, 'generated-sources', 'r')
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen)
+apk = os.path.join(target, 'resources.ap_')
+cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--extra-packages', ':'.join(packages),
+       '-M', os.path.join(main, 'AndroidManifest.xml'), '-I', FRAMEWORK, '-J', gen, '-F', apk]
+if os.path.isdir(os.path.join(main, 'res')):
+    cmd += ['-S', os.path.join(main, 'res')]
+for res in res_dirs:
+    cmd += ['-S', res]
+assets = os.path.join(main, 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
+subprocess.run(cmd, check=True)
+
+config = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
+os.makedirs(config, exist_ok=True)
+with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+    f.write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\n'
+            'android_custom_package=com.dorlavan.ex\n'
+            % (os.path.join(main, 'AndroidManifest.xml'), apk, assets))
+
+left_out = set()
+listing = os.path.join(app, 'left-out.txt')
+if os.path.exists(listing):
+    for line in open(listing):
+        if line.strip() and not line.startswith('#'):
+            left_out.add(line.split()[0])
+src_in = os.path.join(main, 'java')
+src_out = os.path.join(target, 'src')
+shutil.rmtree(src_out, ignore_errors=True)
+for root, _, files in os.walk(src_in):
+    for name in files:
+        rel = os.path.relpath(os.path.join(root, name), src_in)
+        if rel in left_out:
+            continue
+        dest = os.path.join(src_out, rel)
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        shutil.copy2(os.path.join(root, name), dest)
+
+test_aars = os.path.join(target, 'test-aars')
+test_classes = os.path.join(target, 'test-classes')
+for name in sorted(os.listdir(test_aars)) if os.path.isdir(test_aars) else []:
+    with zipfile.ZipFile(os.path.join(test_aars, name)) as aar:
+        with zipfile.ZipFile(io.BytesIO(aar.read('classes.jar'))) as jar:
+            for entry in jar.infolist():
+                if not entry.is_dir() and not entry.filename.startswith('META-INF/'):
+                    jar.extract(entry, test_classes)
