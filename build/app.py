@@ -4,8 +4,11 @@
   aar-res.txt): R classes to target/generated-sources/r, the resource apk to target/resources.ap_;
 - writes Robolectric's com/android/tools/test_config.properties;
 - copies the sources to target/src, all but those listed in left-out.txt ("path reason" a line);
-- unzips the classes of the test AARs (androidx.test:monitor) into target/test-classes."""
-import io, os, shutil, subprocess, sys, zipfile
+- unzips the classes of the test AARs (androidx.test:monitor) into target/test-classes;
+- writes target/hosts (every host name the sources call -> 127.0.0.1, for -Djdk.net.hosts.file) and
+  target/server.p12 (a key and certificate for those names, for the server replacement) with
+  target/truststore.p12 (that certificate, for -Djavax.net.ssl.trustStore)."""
+import io, os, re, shutil, subprocess, sys, zipfile
 
 app, aar_res = sys.argv[1], sys.argv[2]
 target = os.path.join(app, 'target')
@@ -70,3 +73,27 @@ for name in sorted(os.listdir(test_aars)) if os.path.isdir(test_aars) else []:
             for entry in jar.infolist():
                 if not entry.is_dir() and not entry.filename.startswith('META-INF/'):
                     jar.extract(entry, test_classes)
+
+hosts = {'localhost'}
+for root, _, files in os.walk(src_in):
+    for name in files:
+        text = open(os.path.join(root, name), encoding='utf-8', errors='replace').read()
+        hosts.update(h.lower() for h in re.findall(r'(?:https?|wss?)://([A-Za-z0-9.-]+\.[A-Za-z]+)', text))
+hosts = sorted(hosts)
+listing = ''.join('127.0.0.1 %s\n' % h for h in hosts)
+hosts_file = os.path.join(target, 'hosts')
+keystore = os.path.join(target, 'server.p12')
+if not os.path.exists(keystore) or not os.path.exists(hosts_file) or open(hosts_file).read() != listing:
+    for f in (keystore, os.path.join(target, 'truststore.p12')):
+        if os.path.exists(f):
+            os.remove(f)
+    store = ['-storetype', 'PKCS12', '-storepass', 'changeit']
+    subprocess.run(['keytool', '-genkeypair', '-alias', 'server', '-keyalg', 'RSA', '-keysize', '2048',
+                    '-validity', '36500', '-dname', 'CN=exchange server replacement', '-keystore', keystore,
+                    '-ext', 'SAN=' + ','.join('dns:' + h for h in hosts)] + store, check=True)
+    cert = subprocess.run(['keytool', '-exportcert', '-rfc', '-alias', 'server', '-keystore', keystore] + store,
+                          check=True, capture_output=True).stdout
+    subprocess.run(['keytool', '-importcert', '-noprompt', '-alias', 'server', '-keystore',
+                    os.path.join(target, 'truststore.p12')] + store, input=cert, check=True)
+    with open(hosts_file, 'w') as f:
+        f.write(listing)

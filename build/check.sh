@@ -1,7 +1,9 @@
 #!/usr/bin/env bash
 # Developer's check, outside Maven, into a private folder (so that several people can check at once):
 #   build/check.sh OUT stubs     compiles stubs/src/main/java into OUT/stubs
+#   build/check.sh OUT res       only runs aapt over app/src/main/res (fast)
 #   build/check.sh OUT app       also runs aapt and compiles all of app/src/main/java (left-out list ignored)
+# At most two app compiles run at once on the machine; a third waits its turn.
 # Errors go to OUT/errors.txt (one "file:line:col message" a line). Needs `mvn install -DskipTests -pl android -am` once.
 set -u
 OUT=$(readlink -f "$1"); WHAT=${2:-stubs}
@@ -28,8 +30,11 @@ compile() { # name classpath srcdirs...
     grep -E '\.java:[0-9]+: error' "$OUT/$name-javac.log" >> "$OUT/errors.txt"
   fi
 }
-compile stubs "$CP" "$ROOT/stubs/src/main/java"
-if [ "$WHAT" = app ]; then
+slot() { # waits for one of two compile slots; holds it on fd 9 until the script ends
+  while :; do for n in 1 2; do exec 9>$CACHE/slot$n.lock; flock -n 9 && return; done; sleep 3; done
+}
+[ "$WHAT" = res ] || { slot; compile stubs "$CP" "$ROOT/stubs/src/main/java"; }
+if [ "$WHAT" != stubs ]; then
   mkdir -p "$OUT/r"
   if python3 - "$ROOT" "$OUT/r" <<'PY'
 import subprocess, sys, os
@@ -49,6 +54,6 @@ if rc == 0:
 sys.exit(rc)
 PY
   then echo "aapt: ok"; else echo "aapt FAILED (see above); R from the last good run is used"; fi
-  compile app "$OUT/stubs:$CP" "$ROOT/app/src/main/java" "$OUT/r/gen"
+  [ "$WHAT" = app ] && compile app "$OUT/stubs:$CP" "$ROOT/app/src/main/java" "$OUT/r/gen"
 fi
 echo "$(wc -l < "$OUT/errors.txt") errors in $OUT/errors.txt"

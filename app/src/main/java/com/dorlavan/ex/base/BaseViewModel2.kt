@@ -47,21 +47,21 @@ open class BaseViewModel2: BaseViewModel() {
     var webData = MutableLiveData<List<WebSelectBean>>()
     var vipData = MutableLiveData<VipBean?>()
     var inviteData = MutableLiveData<InvitePosterBean?>()
-    fun getLanguage_2() = rxHttpRequest { getLanguageRequest() }
-    fun getCountryAreas(onSuccess:(()->Unit)?=null) = rxHttpRequest { getCountryAreasRequest(onSuccess) }
-    fun getRate() = rxHttpRequest { getRateRequest() }
-    fun getSpotConfig() = rxHttpRequest { getSpotConfigRequest() }
+    fun getLanguage_2() = rxHttpRequest(BaseViewModel2GetLanguageDsl)
+    fun getCountryAreas(onSuccess:(()->Unit)?=null) = rxHttpRequest(GetCountryAreasRequest(onSuccess))
+    fun getRate() = rxHttpRequest(RateRequest)
+    fun getSpotConfig() = rxHttpRequest(SpotConfigRequest)
     fun getInviteInfo() = rxHttpRequest {
         onRequest = {
-            getInviteInfoCall(this@BaseViewModel2)
+            fetchInviteInfo()
         }
         requestCode = "https://app.exchange.example/user/invite/info"
     }
     fun getDomains(){
-        rxHttpRequest { getDomainsRequest() }
+        rxHttpRequest(GetDomainsRequest)
     }
     fun getCurrencyConfig(){
-        rxHttpRequest { getCurrencyConfigRequest() }
+        rxHttpRequest(GetCurrencyConfigRequest)
     }
 
     /**
@@ -74,7 +74,7 @@ open class BaseViewModel2: BaseViewModel() {
         // isSms picks the SMS endpoint; false picks the email endpoint, and the email or areaCode
         // and phone arguments are passed along either way.
         val url = if (isSms) "https://app.exchange.example/user/validation/sms" else "https://app.exchange.example/user/validation/email"
-        rxHttpRequest{registerForgetCodeRequest(url,type,behaviorToken,isSms,areaCode,phone,email,this@BaseViewModel2)}
+        rxHttpRequest(RegisterForgetCodeRequest(url,type,behaviorToken,isSms,areaCode,phone,email,this@BaseViewModel2))
     }
 
     /**
@@ -86,11 +86,11 @@ open class BaseViewModel2: BaseViewModel() {
         // Same SMS or email choice as registerForgetCode, on the limit endpoints that take a
         // validationToken.
         val url = if (isSms) "https://app.exchange.example/user/validation/limit/sms" else "https://app.exchange.example/user/validation/limit/email"
-        rxHttpRequest{ loginCodeRequest(url,validationToken,this@BaseViewModel2) }
+        rxHttpRequest(loginCodeDsl(url,validationToken))
     }
 
     fun login(password: String, userName: String,areaCode: String = "", behaviorToken: String="", googleCode: String = "", step: Int = 0, validateCode: String = "", validationToken: String = "") {
-        rxHttpRequest {loginRequest(password, userName, areaCode, behaviorToken, googleCode, step, validateCode, validationToken, this@BaseViewModel2)}
+        rxHttpRequest(loginDsl(password, userName, areaCode, behaviorToken, googleCode, step, validateCode, validationToken))
     }
 
     /**
@@ -99,14 +99,14 @@ open class BaseViewModel2: BaseViewModel() {
     fun reset(areaCode: String="", key: String="", step: Int, password: String="", userName: String, validateCode: String = "",onSuccess:((String)->Unit)?=null,onFailure:((Throwable)->Unit)?=null) {
         // Argument order differs from this method's own signature (password before userName, key
         // after them), so keep the two in step when editing.
-        rxHttpRequest {resetRequest(areaCode, password, userName, key, step, validateCode, onSuccess, onFailure) }
+        rxHttpRequest(ResetPasswordRequest(areaCode, password, userName, key, step, validateCode, onSuccess, onFailure))
     }
 
     /**
      * 修修改密码
      */
     fun passWord(oldPassword: String, newPassword: String, googleCode: String="", validateCode: String="",onSuccess:(()->Unit)?=null,onFailure:((Throwable)->Unit)?=null) {
-        rxHttpRequest { passWordRequest(oldPassword, newPassword, googleCode, validateCode, onSuccess, onFailure) }
+        rxHttpRequest(PassWordRequestBlock(oldPassword, newPassword, googleCode, validateCode, onSuccess, onFailure))
     }
 
     /**
@@ -122,21 +122,21 @@ open class BaseViewModel2: BaseViewModel() {
         // Here type 1 selects email and any other value selects SMS, which is the reverse sense of
         // the isSms flag used by the other send methods.
         val url = if (type == 1)"https://app.exchange.example/user/validation/online/email" else "https://app.exchange.example/user/validation/online/sms"
-        rxHttpRequest { sendOnLineEmailPhoneCodeRequest(url, map, onSuccess, this@BaseViewModel2, onFailure) }
+        rxHttpRequest(SendOnLineEmailPhoneCodeRequest(url, map, onSuccess, this@BaseViewModel2, onFailure))
     }
 
     /**
      * 获取币种详情
      */
     fun getCoinDetail(currency:String,onSuccess:((BBDetailsBean)->Unit)?=null,onFailure:((Throwable)->Unit)?=null){
-        rxHttpRequest { getCoinDetailRequest(currency, onSuccess, onFailure) }
+        rxHttpRequest(CoinDetailRequestConfig(currency, onSuccess, onFailure))
     }
 
     /**
      * 添加自选
      */
     fun postOptional(module: Int,symbol:String,onSuccess:()->Unit) {
-        rxHttpRequest { postOptionalRequest(module, symbol, onSuccess) }
+        rxHttpRequest(PostOptionalRequestBlock(module, symbol, onSuccess))
     }
 
     /**
@@ -144,14 +144,14 @@ open class BaseViewModel2: BaseViewModel() {
      */
     fun saveAddress(address: String, note: String, memo: String="", id: Int,type: Int, code: String, onSuccess:()->Unit) {
         // id comes first in the helper call, unlike in saveAddress's parameters.
-        rxHttpRequest { saveAddressRequest(id, memo, address, note, code, type, onSuccess) }
+        rxHttpRequest(SaveAddressRequest(id, memo, address, note, code, type, onSuccess))
     }
 
     /**
      * 开通合约
      */
     fun openSwap(onSuccess: (() -> Unit)? = null, onFail: (() -> Unit)? = null) {
-        rxHttpRequest { openSwapRequest(onSuccess, onFail) }
+        rxHttpRequest(OpenSwapRequestBlock(onSuccess, onFail))
     }
 
     /**
@@ -161,7 +161,7 @@ open class BaseViewModel2: BaseViewModel() {
         // Logged-in users get the list from the server; otherwise the locally stored list is used,
         // and onSuccess then runs right away on the calling thread rather than after a request.
         if (UserManager.isUserLogin()){
-            rxHttpRequest { getOptionalRequest(onSuccess) }
+            rxHttpRequest(OptionalCollectRequest(onSuccess))
         }else{
             // decodeString gives null when nothing has been saved under this key, and Gson returns
             // null for null input, so the elvis falls back to an empty list instead of crashing.
@@ -180,35 +180,35 @@ open class BaseViewModel2: BaseViewModel() {
      */
     fun register(userName: String, password: String, areaCode: String="", inviteCode: String="", validateCode: String="",onSuccess:((TokenBean)->Unit)?=null,onFailure:((Throwable)->Unit)?=null){
         // password comes before userName in the helper call, the reverse of register's parameters.
-        rxHttpRequest { registerRequest(password, userName,validateCode, areaCode, inviteCode, onSuccess, onFailure) }
+        rxHttpRequest(RegisterRequestBlock(password, userName,validateCode, areaCode, inviteCode, onSuccess, onFailure))
     }
 
     /**
      * 提交设备id
      */
     fun device(deviceId: String, onSuccess: ((String) -> Unit)? = null, onFail: ((Throwable) -> Unit)? = null) {
-        rxHttpRequest { deviceRequest(deviceId, onSuccess, onFail) }
+        rxHttpRequest(DeviceRequestConfig(deviceId, onSuccess, onFail))
     }
 
     /**
      * 版本号
      */
     fun getAppVersion(onSuccess: ((VersionBean) -> Unit)? = null, onFail: ((Throwable) -> Unit)? = null) {
-        rxHttpRequest { getAppVersionRequest(onSuccess, onFail) }
+        rxHttpRequest(AppVersionRequestConfig(onSuccess, onFail))
     }
 
     /**
      * 获取广告数据
      */
     fun getBanner(type:Int=2,onSuccess: ((List<BannerBean>) -> Unit)? = null) {
-        rxHttpRequest {getBannerRequest(type, onSuccess) }
+        rxHttpRequest(BannerRequestConfig(type, onSuccess))
     }
 
     /**
      * 获取公告数据
      */
     fun getNoticesNews(onSuccess: ((MutableList<NoticeBean2>) -> Unit)? = null) {
-        rxHttpRequest { getNoticesNewsRequest(onSuccess) }
+        rxHttpRequest(NoticesNewsRequest(onSuccess))
     }
 
     /**
@@ -216,7 +216,7 @@ open class BaseViewModel2: BaseViewModel() {
      */
     fun getCoins(onSuccess: ((List<ContractCoinBean>) -> Unit)?=null){
         rxHttpRequest {
-            onRequest = { getCoinsCall(this@BaseViewModel2, onSuccess) }
+            onRequest = { GetCoinsCoroutine(this@BaseViewModel2, onSuccess)(this) }
             requestCode = "https://app.exchange.example/swap/swap/asset/all"
         }
     }
@@ -239,14 +239,14 @@ open class BaseViewModel2: BaseViewModel() {
 
     fun getVipInfo() {
         rxHttpRequest {
-            onRequest = { getVipInfoCall(this@BaseViewModel2) }
+            onRequest = { loadVipInfo() }
             requestCode = "https://app.exchange.example/user/vip/level/config"
         }
     }
 
     fun getModel(onSuccess: (List<String>?) -> Unit) {
         rxHttpRequest {
-            onRequest = { getModelCall(this@BaseViewModel2, onSuccess) }
+            onRequest = { fetchSymbols(onSuccess) }
         }
     }
 
@@ -260,7 +260,7 @@ open class BaseViewModel2: BaseViewModel() {
         if (phoneCode.isNotEmpty()) params["smsCode"] = phoneCode
         if (emailCode.isNotEmpty()) params["emailCode"] = emailCode
         params["googleCode"] = google
-        rxHttpRequest { unBindGoogleRequest(params, onSucess) }
+        rxHttpRequest(UnBindGoogleRequest(params, onSucess))
 
     }
 
@@ -270,7 +270,7 @@ open class BaseViewModel2: BaseViewModel() {
     fun getInviteDetail() {
         rxHttpRequest {
             onRequest = {
-                getInviteDetailCall(this@BaseViewModel2)
+                fetchInviteDetail()
             }
             requestCode = "https://app.exchange.example/user/invite/posters"
         }
@@ -282,7 +282,7 @@ open class BaseViewModel2: BaseViewModel() {
     fun getInvitation() {
         rxHttpRequest {
             onRequest = {
-                getInvitationCall(this@BaseViewModel2)
+                fetchInvitation()
             }
             requestCode = "https://app.exchange.example/spot/invitation/overview"
         }
@@ -292,7 +292,7 @@ open class BaseViewModel2: BaseViewModel() {
      * 设置语言
      */
     fun setLanguage(language: String, onSuccess: () -> Unit) {
-        rxHttpRequest { setLanguageRequest(language, onSuccess) }
+        rxHttpRequest(SetLanguageRequest(language, onSuccess))
     }
 
     /**
@@ -301,7 +301,7 @@ open class BaseViewModel2: BaseViewModel() {
     fun getWebSelect(type: String){
         rxHttpRequest {
             onRequest = {
-                getWebSelectCall(this@BaseViewModel2, type)
+                getWebSelectRequest(type)
             }
             requestCode = "https://app.exchange.example/user/invite/posters"
         }
@@ -311,13 +311,13 @@ open class BaseViewModel2: BaseViewModel() {
      * 获取邮箱信息
      */
     fun getEmail(onSuccess: ((String) -> Unit)?, onFailure: ((Throwable) -> Unit)?) {
-        rxHttpRequest { getEmailRequest(onSuccess , onFailure) }
+        rxHttpRequest(BaseViewModel2GetEmailDsl(onSuccess , onFailure))
     }
 
     /**
      * 极验注册
      */
     fun gtRegister(str: String, onSucess: (String) -> Unit, onFaiure: () -> Unit) {
-        rxHttpRequest { gtRegisterRequest(str, onSucess, onFaiure) }
+        rxHttpRequest(gtRegisterDsl(str, onSucess, onFaiure))
     }
 }

@@ -9,7 +9,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 @OptIn(ExperimentalStdlibApi::class)
-internal class NoticesNewsRequest(val onSuccess: ((List<NoticeBean2>) -> Unit)?) : (HttpRequestDsl) -> Unit {
+internal class NoticesNewsRequest(val onSuccess: ((MutableList<NoticeBean2>) -> Unit)?) : (HttpRequestDsl) -> Unit {
 
     /**
      * onRequest does the fetch; requestCode tags the request with the same URL.
@@ -21,7 +21,7 @@ internal class NoticesNewsRequest(val onSuccess: ((List<NoticeBean2>) -> Unit)?)
                 // onSuccess is then never called.
                 RxHttp.get("https://app.exchange.example/resource/notice/news")
                     .add("pageSize", 3)
-                    .toParser(ResponseParser<List<NoticeBean2>>(typeOf<List<NoticeBean2>>().javaType))
+                    .toParser(ResponseParser<MutableList<NoticeBean2>>(typeOf<MutableList<NoticeBean2>>().javaType))
                     .await()
             }.onSuccess {
                 onSuccess?.invoke(it)

@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 class CurrencyListRequest(
     private val address: String,
     private val chainType: String,
-    private val onSuccess: ((List<HdAssetBeanItem>) -> Unit)?,
+    private val onSuccess: ((MutableList<HdAssetBeanItem>) -> Unit)?,
     private val onFailure: (() -> Unit)?,
 ) : (HttpRequestDsl) -> Unit {
     override fun invoke(rxHttpRequest: HttpRequestDsl) {

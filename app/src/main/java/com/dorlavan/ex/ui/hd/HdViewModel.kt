@@ -33,7 +33,7 @@ class HdViewModel : BaseViewModel2() {
      */
     var mChainRecord = MutableLiveData<MutableList<ChainRecordBean>>()
     fun getCurrencyList(address: String, chainType: String,  onSuccess: ((MutableList<HdAssetBeanItem>) -> Unit)? = null ,onFailure:(() -> Unit)? = null) {
-        rxHttpRequest(getCurrencyListRequest(address,chainType,  onSuccess, onFailure))
+        rxHttpRequest(CurrencyListRequest(address,chainType,  onSuccess, onFailure))
     }
 
     // 添加地址
@@ -66,16 +66,16 @@ class HdViewModel : BaseViewModel2() {
                         symbol: String,
                         isRefresh: Boolean,
                         hasMain: Int){
-        rxHttpRequest(getCurrencyCoinRequest(isRefresh,this,address,chain,symbol,hasMain))
+        rxHttpRequest(CurrencyCoinRequest(isRefresh,this,address,chain,symbol,hasMain))
     }
 
 
     fun setShow(show:Int, contractAddress:String, chain:String, address:String,onSuccess:()->Unit){
-        rxHttpRequest(setShowRequest(show,contractAddress,chain,address,onSuccess))
+        rxHttpRequest(SetShowBlock(show,contractAddress,chain,address,onSuccess))
     }
 
     fun getCurrencyBalance(contractAddress: String, address: String, chain: String,onSuccess: (String) -> Unit){
-        rxHttpRequest(getCurrencyBalanceRequest(contractAddress,address,chain,onSuccess))
+        rxHttpRequest(CurrencyBalanceRequest(contractAddress,address,chain,onSuccess))
     }
 
     fun getCurrencyRecord(isRefresh: Boolean,
@@ -84,14 +84,14 @@ class HdViewModel : BaseViewModel2() {
                           chain: String,
                           status: Int,
                           type: Int){
-        rxHttpRequest(getCurrencyRecordRequest(isRefresh,this,address,contractAddress,chain,status,type))
+        rxHttpRequest(CurrencyRecordRequest(isRefresh,this,address,contractAddress,chain,status,type))
     }
 
     //获取手续费
     var mGasData = MutableLiveData<GasBean>()
     var mAddress = MutableLiveData<Int>()
     fun getFee(chain: Int, contractAddress: String){
-      rxHttpRequest(getFeeRequest(chain,contractAddress,this))
+      rxHttpRequest(FeeRequest(chain,contractAddress,this))
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -117,7 +117,7 @@ class HdViewModel : BaseViewModel2() {
                         onFailure: () -> Unit ){
      // The request takes triggerBroadcast before msg, and onFailure before onSuccess, so the order
      // differs from this method's parameters.
-     rxHttpRequest(getTrxBroadCastRequest(triggerBroadcast,msg,onFailure,onSuccess))
+     rxHttpRequest(trxBroadCastRequest(triggerBroadcast,msg,onFailure,onSuccess))
     }
 
 
@@ -130,22 +130,22 @@ class HdViewModel : BaseViewModel2() {
     ) {
        // The request takes toAddress before amount and feeLimit, and fromAddress after them. Keep
        // this order when adding parameters.
-       rxHttpRequest(getTriggerSmartContractRequest(contractAddress,toAddress,amount,feeLimit,fromAddress,callBack))
+       rxHttpRequest(triggerSmartContractRequest(contractAddress,toAddress,amount,feeLimit,fromAddress,callBack))
     }
 
     fun createTransaction(ownerAddress: String, toAddress: String, amount: BigInteger,callBack: TrxManager.TrxCallBack){
-        rxHttpRequest(createTransactionRequest(ownerAddress,toAddress,amount,callBack))
+        rxHttpRequest(CreateTransactionRequest(ownerAddress,toAddress,amount,callBack))
     }
 
     fun getUnspent(url: String, onSuccess: (result: String) -> Unit,
                            onFailure: () -> Unit){
         // The request takes onFailure before onSuccess, the reverse of this method's order.
-        rxHttpRequest(getUnspentRequest(url,onFailure,onSuccess))
+        rxHttpRequest(unspentRequest(url,onFailure,onSuccess))
     }
 
     fun getRemoteAddress(map: HashMap<String, String>, onSuccess: (result: String) -> Unit,
                          onFailture: () -> Unit) {
-        rxHttpRequest(getRemoteAddressRequest(map,onSuccess,onFailture))
+        rxHttpRequest(remoteAddressRequest(map,onSuccess,onFailture))
     }
 
     fun newTransaction(amount: String,
@@ -154,12 +154,12 @@ class HdViewModel : BaseViewModel2() {
                        toAddress: String,
                        fromAddress: String,
                        txId: String){
-        rxHttpRequest(newTransactionRequest(amount, chainType, contractAddress, toAddress, fromAddress, txId))
+        rxHttpRequest(NewTransactionBlock(amount, chainType, contractAddress, toAddress, fromAddress, txId))
     }
 
     fun getNonce(address: String, chainType: Int, onSuccess: (nonce:String) -> Unit) {
         // The request takes chainType before address, the reverse of this method's order.
-        rxHttpRequest(getNonceRequest(chainType,address,onSuccess))
+        rxHttpRequest(NonceRequest(chainType,address,onSuccess))
     }
 
     fun checkMainAddress(address: String, chainType: Int) {
@@ -174,7 +174,7 @@ class HdViewModel : BaseViewModel2() {
             else->""
         }
         rxHttpRequest {
-            onRequest = checkMainAddressRequest(this@HdViewModel,address,chainName)
+            onRequest = { CheckMainAddressCall(this@HdViewModel,address,chainName)() }
         }
     }
 

@@ -37,6 +37,8 @@ import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.net.LoadStatusEntity
+import com.dorlavan.ex.global.getZendeskUrl
+import com.dorlavan.ex.ui.WebActivity
 
 class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBinding>(R.layout.activity_change_bind) {
     override fun isGeetest(): Boolean = true
@@ -287,4 +289,15 @@ class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBi
         }?.addOnFailureListener {
         }?.verifyWithCaptcha()
     }
+}
+
+/**
+ * Opens the help page for "safeIdentity" in WebActivity with an empty title.
+ */
+fun jumpGoogleIt(){
+    val bundle = Bundle()
+    bundle.putString("link", getZendeskUrl("safeIdentity"))
+    bundle.putString("title", "")
+    bundle.putBoolean("isLoading", true)
+    toStartActivity(WebActivity::class.java,bundle)
 }

@@ -1,0 +1,14 @@
+// Stand-in for Zendesk's AnswerBotEngine: the engine handed to MessagingActivity (which opens nothing here).
+package zendesk.answerbot;
+
+import zendesk.messaging.Engine;
+
+public class AnswerBotEngine implements Engine {
+
+    private AnswerBotEngine() {
+    }
+
+    public static Engine engine() {
+        return new AnswerBotEngine();
+    }
+}

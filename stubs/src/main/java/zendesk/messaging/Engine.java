@@ -1,0 +1,6 @@
+// Stand-in for Zendesk messaging's Engine: a conversation source (bot, chat, support) of the
+// messaging screen.
+package zendesk.messaging;
+
+public interface Engine {
+}

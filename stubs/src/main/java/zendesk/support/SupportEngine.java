@@ -1,0 +1,14 @@
+// Stand-in for Zendesk's SupportEngine: the engine handed to MessagingActivity (which opens nothing here).
+package zendesk.support;
+
+import zendesk.messaging.Engine;
+
+public class SupportEngine implements Engine {
+
+    private SupportEngine() {
+    }
+
+    public static Engine engine() {
+        return new SupportEngine();
+    }
+}
