@@ -18,12 +18,12 @@ if [ ! -s $CACHE/cp.txt ] || [ "$ROOT/app/pom.xml" -nt $CACHE/cp.txt ] || [ "$RO
 fi
 CP="$ROOT/android/target/classes:$(cat $CACHE/cp.txt)"
 PARCELIZE=$(ls ~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.10/*.jar)
-kotlinc() { java -Xmx6g -cp "$(cat $CACHE/kc.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 "$@"; }
+kotlinc() { java -Xmx6g -cp "$(cat $CACHE/kc.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -api-version 2.0 -opt-in=kotlin.ExperimentalStdlibApi "$@"; }
 compile() { # name classpath srcdirs...
   local name=$1 cp=$2; shift 2
   rm -rf "$OUT/$name"; mkdir -p "$OUT/$name"
   kotlinc -Xplugin="$PARCELIZE" -cp "$cp" -d "$OUT/$name" "$@" > "$OUT/$name.log" 2>&1
-  grep -E '^(e|error): ' "$OUT/$name.log" >> "$OUT/errors.txt"
+  grep -E '^(e|error): |\.kts?:[0-9]+:[0-9]+: error: ' "$OUT/$name.log" >> "$OUT/errors.txt"
   local javas; javas=$(find "$@" -name '*.java')
   if [ -n "$javas" ]; then
     javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -proc:none -d "$OUT/$name" -cp "$OUT/$name:$cp" $javas > "$OUT/$name-javac.log" 2>&1

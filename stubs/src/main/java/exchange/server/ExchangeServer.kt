@@ -94,7 +94,7 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
         return this
     }
 
-    fun shutdown() {
+    fun stop() {
         state.stopMarket()
         server.shutdown()
     }

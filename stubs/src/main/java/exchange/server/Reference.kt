@@ -1,8 +1,168 @@
 // Part of the exchange server replacement (see ExchangeServer): reference data and content
-// (languages, countries, rates, currencies, banners, notices, versions, VIP, invitations).
+// (languages, countries, rates, currencies, banners, notices, versions, contacts, posters, C2C
+// payment methods), seeded here; the coin list is shared with the markets side.
 package exchange.server
 
+import java.math.BigDecimal
+
 object Reference {
+    /** A coin: lower-case currency, names, display decimals, reference price in USDT, icon and intro data. */
+    class Coin(
+        val currency: String, val englishName: String, val chineseName: String, val digits: Int, val price: BigDecimal,
+        val issueTime: String, val totalIssue: String, val website: String, val explorer: String, val contracts: List<Pair<String, String>> = emptyList()
+    ) {
+        val imgs: String get() = "https://img.exchange.example/coin/$currency.png"
+    }
+
+    const val PLATFORM_COIN = "exc"
+    const val SHARE_DOMAIN = "https://share.tradehost.example"
+
+    val coins = listOf(
+        Coin("usdt", "Tether", "泰达币", 4, BigDecimal("1"), "2014-10-06", "83000000000", "https://tether.to", "https://etherscan.io",
+            listOf("ERC20" to "0xdac17f958d2ee523a2206206994597c13d831ec7", "TRC20" to "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t")),
+        Coin("btc", "Bitcoin", "比特币", 8, BigDecimal("43000"), "2009-01-03", "21000000", "https://bitcoin.org", "https://blockchair.com/bitcoin"),
+        Coin("eth", "Ethereum", "以太坊", 8, BigDecimal("2300"), "2015-07-30", "120000000", "https://ethereum.org", "https://etherscan.io"),
+        Coin("trx", "TRON", "波场", 6, BigDecimal("0.105"), "2017-09-13", "88000000000", "https://tron.network", "https://tronscan.org"),
+        Coin("bnb", "BNB", "币安币", 8, BigDecimal("310"), "2017-07-08", "200000000", "https://www.bnbchain.org", "https://bscscan.com"),
+        Coin("sol", "Solana", "索拉纳", 8, BigDecimal("98"), "2020-03-16", "560000000", "https://solana.com", "https://solscan.io"),
+        Coin("xrp", "XRP", "瑞波币", 6, BigDecimal("0.62"), "2012-06-02", "100000000000", "https://xrpl.org", "https://xrpscan.com"),
+        Coin("doge", "Dogecoin", "狗狗币", 6, BigDecimal("0.085"), "2013-12-06", "140000000000", "https://dogecoin.com", "https://blockchair.com/dogecoin"),
+        Coin("ltc", "Litecoin", "莱特币", 8, BigDecimal("72"), "2011-10-07", "84000000", "https://litecoin.org", "https://blockchair.com/litecoin"),
+        Coin(PLATFORM_COIN, "Exchange Coin", "平台币", 4, BigDecimal("1.2"), "2021-05-01", "1000000000", "https://www.exchange.example",
+            "https://etherscan.io",
+            listOf("ERC20" to "0x5e0a1b2c3d4e5f60718293a4b5c6d7e8f9012345")),
+    )
+
+    /** Spot (and swap) pairs: every coin but usdt against usdt, e.g. btc_usdt. */
+    val symbols: List<String> = coins.filter { it.currency != "usdt" }.map { "${it.currency}_usdt" }
+
+    fun coin(currency: String): Coin? = coins.firstOrNull { it.currency.equals(currency, true) }
+
+    /** Fiat rates: (currency, symbol, units per 1 USD). */
+    val rates = listOf(Triple("USD", "$", "1"), Triple("CNY", "¥", "7.18"), Triple("EUR", "€", "0.92"), Triple("GBP", "£", "0.79"),
+        Triple("JPY", "¥", "148.5"), Triple("KRW", "₩", "1330"), Triple("RUB", "₽", "91.5"), Triple("VND", "₫", "24500"), Triple("UAH", "₴", "37.8"))
+    val ratesTime = System.currentTimeMillis()
+
+    val languages = listOf("en" to "English", "zh-CN" to "简体中文", "zh-TC" to "繁體中文", "es" to "Español", "ko" to "한국어",
+        "fa" to "فارسی", "vi" to "Tiếng Việt", "uk" to "Українська", "ru" to "Русский")
+
+    /** Countries: ISO code, dial code, English and Chinese names. */
+    val countries = listOf(
+        arrayOf("US", "1", "United States", "美国"), arrayOf("GB", "44", "United Kingdom", "英国"), arrayOf("CN", "86", "China", "中国"),
+        arrayOf("HK", "852", "Hong Kong", "中国香港"), arrayOf("TW", "886", "Taiwan", "中国台湾"), arrayOf("JP", "81", "Japan", "日本"),
+        arrayOf("KR", "82", "South Korea", "韩国"), arrayOf("SG", "65", "Singapore", "新加坡"), arrayOf("IN", "91", "India", "印度"),
+        arrayOf("DE", "49", "Germany", "德国"), arrayOf("FR", "33", "France", "法国"), arrayOf("ES", "34", "Spain", "西班牙"),
+        arrayOf("RU", "7", "Russia", "俄罗斯"), arrayOf("UA", "380", "Ukraine", "乌克兰"), arrayOf("VN", "84", "Vietnam", "越南"),
+        arrayOf("IR", "98", "Iran", "伊朗"), arrayOf("BR", "55", "Brazil", "巴西"), arrayOf("AU", "61", "Australia", "澳大利亚"),
+    )
+
+    val banners: MutableList<Map<String, Any>> = mutableListOf(
+        banner(1, "welcome", "task", "Welcome rewards"), banner(2, "invite", "register", "Invite friends"), banner(3, "college", "college", "Crypto college"),
+    )
+
+    private fun banner(id: Int, image: String, page: String, title: String): Map<String, Any> =
+        mapOf("id" to id, "type" to 2, "image" to "https://img.exchange.example/banner/$image.png", "link" to "$SHARE_DOMAIN/$page", "title" to title)
+
+    /** News, newest first: id, title, promoted. */
+    val notices = mutableListOf(
+        Triple(1005L, "New listing: EXC/USDT spot trading", true), Triple(1004L, "USDT-margined perpetual contracts now open", false),
+        Triple(1003L, "Scheduled wallet maintenance", false), Triple(1002L, "Referral programme: earn up to 30% commission", false),
+        Triple(1001L, "Welcome to the exchange", false),
+    )
+
+    /** Published app versions (client 3 = Android), newest last. */
+    val versions = mutableListOf(mapOf<String, Any>("client" to 3, "description" to "Current release", "extraLink" to "$SHARE_DOMAIN/download/app.apk",
+        "link" to "$SHARE_DOMAIN/download", "versionCode" to 59, "versionName" to "2.4.9", "forceUpgrade" to 0))
+
+    /** Community links: type (1 Twitter, 2 Telegram, 3 Medium, 4 Instagram, 5 Discord, 6 YouTube), title, url. */
+    val contacts = listOf(
+        Triple(1, "Twitter", "https://twitter.com/ExampleAccount"), Triple(2, "Telegram (English)", "https://t.me/ExampleChannel"),
+        Triple(2, "Telegram (Español)", "https://t.me/ExampleChannelEs"), Triple(3, "Medium", "https://medium.com/@ExampleAccount"),
+        Triple(4, "Instagram", "https://www.instagram.com/ExampleAccount"), Triple(5, "Discord", "https://discord.gg/ExampleServer"),
+        Triple(6, "YouTube", "https://www.youtube.com/@ExampleAccount"),
+    )
+
+    /** C2C payment methods: id, name, tag, form fields (name, type 1 text / 2 image, placeholder). */
+    val payments = listOf(
+        Triple(1, "Bank transfer", listOf(Triple("Name", 1, "Account holder"), Triple("Bank", 1, "Bank name"), Triple("Account", 1, "Account number"))),
+        Triple(2, "Alipay", listOf(Triple("Name", 1, "Real name"), Triple("Account", 1, "Alipay account"), Triple("QR code", 2, "Upload QR code"))),
+        Triple(3, "WeChat Pay", listOf(Triple("Name", 1, "Real name"), Triple("Account", 1, "WeChat ID"), Triple("QR code", 2, "Upload QR code"))),
+        Triple(4, "Wise", listOf(Triple("Name", 1, "Account holder"), Triple("Email", 1, "Wise e-mail"))),
+        Triple(5, "Revolut", listOf(Triple("Name", 1, "Account holder"), Triple("Revtag", 1, "@revtag"))),
+    )
+    val fiats = listOf("USD" to "US Dollar", "EUR" to "Euro", "CNY" to "Chinese Yuan", "GBP" to "British Pound", "VND" to "Vietnamese Dong")
+
     fun register(s: ExchangeServer) {
+        s.get("/user/config/languages") { _ -> languages.map { mapOf("language" to it.first, "name" to it.second) } }
+        s.get("/user/config/areas") { _ ->
+            countries.mapIndexed { i, c ->
+                mapOf("id" to i + 1, "code" to c[1], "nationalFlagUrl" to "https://img.exchange.example/flag/${c[0].lowercase()}.png", "name" to c[2],
+                    "chineseName" to c[3], "englishName" to c[2], "countriesAndRegions" to c[0], "registerSupport" to true, "authSupport" to true)
+            }
+        }
+        s.get("/user/config/rates") { _ ->
+            rates.map { mapOf("currency" to it.first, "rate" to it.third, "symbol" to it.second, "time" to ratesTime.toString()) }
+        }
+        s.get("/user/invite/domains") { _ -> SHARE_DOMAIN }
+        s.get("/user/invite/posters") { c -> posters(c.int("type", 1)) }
+        s.get("/user/invite/posters/app") { _ -> posters(2) }
+        s.get("/resource/banners") { c -> banners.filter { it["type"] == c.int("type", 2) } }
+        s.get("/resource/notice/news") { c ->
+            notices.take(c.int("pageSize", 10)).map { (id, title, promoted) ->
+                mapOf("html_url" to "https://support.helpdesk.example/hc/en-us/articles/$id", "id" to id, "promoted" to promoted, "title" to title,
+                    "user_segment" to "everyone")
+            }
+        }
+        s.get("/resource/versions/app") { c ->
+            val client = c.request.getHeader("client")?.toIntOrNull() ?: 3
+            versions.lastOrNull { it["client"] == client } ?: throw ApiError(400, "no version for client $client")
+        }
+        s.get("/resource/currency") { c -> detail(coin(c.str("currency")) ?: throw ApiError(400, "unknown currency")) }
+        s.get("/resource/contacts") { c ->
+            contacts.filter { it.first == c.int("type") }.map {
+                mapOf("type" to it.first, "title" to it.second, "icon" to "https://img.exchange.example/contact/${it.first}.png", "url" to it.third)
+            }
+        }
+        s.get("/otc/trade/select/rule") { _ ->
+            val methods = payments.map { mapOf("extra" to "", "name" to it.second, "value" to it.first.toString(), "tag" to "") }
+            mapOf("currency" to fiats.map { it.first }, "defaultFiat" to "USD",
+                "fiats" to fiats.map { mapOf("extra" to "", "name" to it.second, "value" to it.first) },
+                "paymentMethods" to methods, "topPaymentMethods" to methods.take(3).map { it - "tag" })
+        }
+        s.get("/otc/payment-method/detail/{id}") { c ->
+            val (id, _, fields) = payments.firstOrNull { it.first.toString() == c.param("id") } ?: throw ApiError(400, "unknown payment method")
+            mapOf("id" to id, "fields" to fields.mapIndexed { i, f ->
+                mapOf("id" to id * 100 + i + 1, "fieldName" to f.first, "fieldType" to f.second, "fieldPlaceholder" to f.third, "isActive" to 1,
+                    "fieldValue" to null)
+            })
+        }
+        // Admin hooks (tests and a person): publish a notice, a banner or a new app version.
+        s.post("/admin/notice") { c ->
+            Triple((notices.maxOfOrNull { it.first } ?: 1000L) + 1, c.str("title"), c.str("promoted") == "true").also { notices.add(0, it) }.first
+        }
+        s.post("/admin/banner") { c ->
+            mapOf("id" to banners.size + 1, "type" to c.int("type", 2), "image" to c.str("image"), "link" to c.str("link"), "title" to c.str("title"))
+                .also { banners.add(it) }
+        }
+        s.post("/admin/version") { c ->
+            mapOf<String, Any>("client" to c.int("client", 3), "description" to c.str("description"), "extraLink" to c.str("extraLink"),
+                "link" to c.str("link"),
+                "versionCode" to c.int("versionCode"), "versionName" to c.str("versionName"), "forceUpgrade" to c.int("forceUpgrade")).also { versions += it }
+        }
+    }
+
+    /** Poster images: type 1 invitation posters, 2 app-share posters. */
+    private fun posters(type: Int) =
+        (1..3).map { mapOf("posterSort" to it, "posterUrl" to "https://img.exchange.example/poster/$type-$it.png", "type" to type) }
+
+    private fun detail(coin: Coin): Map<String, Any> {
+        val gson = Json.gson
+        val explorers = listOf(coin.explorer).map { mapOf("blockchainQuery" to it) }
+        val contracts = coin.contracts.map { mapOf("protocol" to it.first, "contractAddress" to it.second, "imgs" to coin.imgs) }
+        return mapOf("abbreviation" to coin.currency.uppercase(), "blockchainQuery" to coin.explorer, "blockchainQueryList" to gson.toJson(explorers),
+            "contractAddressList" to gson.toJson(contracts), "content" to "${coin.englishName} (${coin.currency.uppercase()}), issued ${coin.issueTime}.",
+            "contractAddress" to (coin.contracts.firstOrNull()?.second ?: ""), "currency" to coin.currency, "issueTime" to coin.issueTime,
+            "officialWebsite" to coin.website, "totalCirculation" to coin.totalIssue, "totalIssueAmount" to coin.totalIssue,
+            "whitePaper" to "${coin.website}/whitepaper")
     }
 }

@@ -4,6 +4,7 @@
 package io.realm;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,7 +26,8 @@ import java.util.Map;
 
 final class RealmStore {
     private static final Map<String, RealmStore> OPEN = new HashMap<>();
-    static final Gson GSON = new Gson();
+    /** Nulls are written too, so a field set to null does not come back as its constructor's default. */
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final File file;
     private final long schemaVersion;

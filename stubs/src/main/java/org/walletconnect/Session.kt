@@ -61,10 +61,10 @@ interface Session {
     }
 
     sealed class Status {
-        object Connected : Status()
-        object Disconnected : Status()
-        object Approved : Status()
-        object Closed : Status()
+        data object Connected : Status()
+        data object Disconnected : Status()
+        data object Approved : Status()
+        data object Closed : Status()
         data class Error(val throwable: Throwable) : Status()
     }
 
@@ -89,8 +89,8 @@ interface Session {
         data class Message(val topic: String, val type: String, val payload: String)
 
         sealed class Status {
-            object Connected : Status()
-            object Disconnected : Status()
+            data object Connected : Status()
+            data object Disconnected : Status()
             data class Error(val throwable: Throwable) : Status()
         }
 

@@ -55,10 +55,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(int item) {
         currentItem = Math.max(0, Math.min(item, items.size() - 1));
         invalidate();

@@ -140,8 +140,8 @@ public class MMKV {
         }
     }
 
-    public MMKV putBoolean(String key, boolean value) {
+    /** Returns nothing (the app uses it as a property setter's body). */
+    public void putBoolean(String key, boolean value) {
         encode(key, value);
-        return this;
     }
 }

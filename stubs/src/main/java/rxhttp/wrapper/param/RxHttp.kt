@@ -34,6 +34,9 @@ class RxHttp private constructor(private val method: String, private val url: St
 
     fun add(key: String, value: Any?): RxHttp = apply { params[key] = value }
 
+    /** Adds the parameter only when [isAdd]. */
+    fun add(key: String, value: Any?, isAdd: Boolean): RxHttp = apply { if (isAdd) params[key] = value }
+
     fun addAll(map: Map<String, *>): RxHttp = apply { params.putAll(map) }
 
     fun addQuery(key: String, value: Any?): RxHttp = apply { queries += key to value }
@@ -73,8 +76,10 @@ class RxHttp private constructor(private val method: String, private val url: St
 
         private val JSON = "application/json; charset=utf-8".toMediaType()
 
+        /** A GET of [url], formatted with [formatArgs] (String.format) when any are given. */
         @JvmStatic
-        fun get(url: String): RxHttp = RxHttp("GET", url, BodyType.QUERY)
+        fun get(url: String, vararg formatArgs: Any?): RxHttp =
+            RxHttp("GET", if (formatArgs.isEmpty()) url else url.format(*formatArgs), BodyType.QUERY)
 
         @JvmStatic
         fun postJson(url: String): RxHttp = RxHttp("POST", url, BodyType.JSON)

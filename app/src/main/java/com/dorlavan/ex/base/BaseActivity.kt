@@ -15,7 +15,7 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.bean.net.login.UserInfoBean
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.skin.SkinManager
-import com.dorlavan.ex.ui.contract.hideInput
+import com.dorlavan.ex.util.hideInput
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.view.MyContextWrapper
 import com.geetest.captcha.GTCaptcha4Client

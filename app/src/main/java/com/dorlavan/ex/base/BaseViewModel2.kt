@@ -14,6 +14,7 @@ import com.dorlavan.ex.bean.net.person.InvitePosterBean
 import com.dorlavan.ex.bean.net.person.LanguageBean
 import com.dorlavan.ex.bean.net.person.VersionBean
 import com.dorlavan.ex.bean.net.socket.ContractCoinBean
+import com.dorlavan.ex.bean.net.spot.CollectBean
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
@@ -31,7 +32,7 @@ import me.hgj.mvvmhelper.ext.rxHttpRequest
  */
 open class BaseViewModel2: BaseViewModel() {
 
-    var isRegisterForgetCodeSend: MutableLiveData<Boolean?> = MutableLiveData(false)
+    var isRegisterForgetCodeSend: MutableLiveData<Boolean> = MutableLiveData(false)
     internal var isOnLineSendCodeSend = MutableLiveData(false)
     var isLoginCodeSend: MutableLiveData<Boolean?> = MutableLiveData(false)
     var loginBean = MutableLiveData<LoginBean>()
@@ -166,8 +167,8 @@ open class BaseViewModel2: BaseViewModel() {
             // decodeString gives null when nothing has been saved under this key, and Gson returns
             // null for null input, so the elvis falls back to an empty list instead of crashing.
             val json = mmkv.decodeString("dorlavan_mmkv_storagecollect")
-            var list: MutableList<OptionalDataBean> =
-                Gson().fromJson(json, object : TypeToken<MutableList<OptionalDataBean>>() {}.type) ?: mutableListOf()
+            var list: MutableList<CollectBean> =
+                Gson().fromJson(json, object : TypeToken<MutableList<CollectBean>>() {}.type) ?: mutableListOf()
             // Even an empty list is pushed to collectSpot, so observers are cleared when no local
             // data exists.
             SpotManager.collectSpot.value = list

@@ -17,7 +17,7 @@ internal object GetCurrencyConfigRequest : (HttpRequestDsl) -> Unit {
         // This is not wrapped in runCatching, so a failure propagates out of onRequest and the
         // shared configs value keeps its old content.
         request.onRequest = {
-            val data = SpotManager.getCurrencyConfigs()
+            val data = SpotManager.currencyConfigs
             data.value = RxHttp.get(NetUrl.spot_spot_currency_config)
                 .toParser(ResponseParser<List<CurrencyConfigBean>>(typeOf<List<CurrencyConfigBean>>().javaType))
                 .await()

@@ -3,8 +3,8 @@ package com.dorlavan.ex.base
 import android.os.Build
 import com.dorlavan.ex.bean.net.login.LoginBean
 import com.dorlavan.ex.net.ResponseParser
-import com.dorlavan.ex.ui.login.localLanguage
-import com.dorlavan.ex.ui.login.loginTime
+import com.dorlavan.ex.ui.login.getLocalLanguage
+import com.dorlavan.ex.ui.login.getLoginTime
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toParser
@@ -35,8 +35,8 @@ suspend fun BaseViewModel2.loginRequest(
     map["client"] =3
     // A brand B and a model M give the agent "B M", joined by one space.
     map["agent"] =Build.BRAND +" "+ Build.MODEL
-    map["language"] =localLanguage
-    map["timeZone"] =loginTime
+    map["language"] =getLocalLanguage()
+    map["timeZone"] =getLoginTime()
 
     val okHttp = RxHttp.postJson("https://api.app.example/user/app-login").addAll(map)
 

@@ -4,8 +4,8 @@ import android.os.Build
 import com.dorlavan.ex.bean.net.TokenBean
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.net.ResponseParser
-import com.dorlavan.ex.ui.login.localLanguage
-import com.dorlavan.ex.ui.login.loginTime
+import com.dorlavan.ex.ui.login.getLocalLanguage
+import com.dorlavan.ex.ui.login.getLoginTime
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
@@ -32,8 +32,8 @@ internal class RegisterSuspendBlock(
         params["inviteCode"] = inviteCode
         params["client"] = 3
         params["agent"] = "${Build.BRAND} ${Build.MODEL}"
-        params["language"] = localLanguage
-        params["timeZone"] = loginTime
+        params["language"] = getLocalLanguage()
+        params["timeZone"] = getLoginTime()
         val request = RxHttp.postJson(URL)
             .addAll(params)
             .toParser(ResponseParser<TokenBean>(typeOf<TokenBean>().javaType))

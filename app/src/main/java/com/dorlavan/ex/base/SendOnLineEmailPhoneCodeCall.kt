@@ -13,7 +13,7 @@ internal class SendOnLineEmailPhoneCodeCall(
     private val onSuccess: (() -> Unit)? = null,
     private val model: BaseViewModel2,
     private val onFailure: ((Throwable) -> Unit)? = null
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Any exception from posting or parsing is caught here and not rethrown; the flag records the

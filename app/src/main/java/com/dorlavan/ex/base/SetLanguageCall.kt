@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 
 class SetLanguageCall(private val language: String, private val onSuccess: () -> Unit) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         kotlin.runCatching {
             // The language travels in the query string; no body parameters are added.

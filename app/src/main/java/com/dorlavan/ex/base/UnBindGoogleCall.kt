@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 internal class UnBindGoogleCall(
     private val param: MutableMap<String, String>,
     private val onSuccess: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Every param entry is added to the JSON body.

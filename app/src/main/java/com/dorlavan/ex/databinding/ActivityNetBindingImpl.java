@@ -195,6 +195,11 @@ public class ActivityNetBindingImpl extends ActivityNetBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags is what makes hasPendingBindings return

@@ -92,6 +92,11 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only resets the flags, which ends the pending state.

@@ -10,15 +10,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorlavan.ex.R;
+import com.dorlavan.ex.view.LanguagesWebView;
 
 /**
  * Binding for layout activity_web.
- * Stands in for the class the data-binding compiler generates from that layout. No caller reads
- * one of its views, so it holds none.
+ * Stands in for the class the data-binding compiler generates from that layout, with the views
+ * that WebActivity reads.
  */
 public abstract class ActivityWebBinding extends ViewDataBinding {
-  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutTitlebarViewBinding title;
+
+  @NonNull
+  public final LanguagesWebView webView;
+
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitlebarViewBinding title, LanguagesWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.webView = webView;
   }
 
   @NonNull

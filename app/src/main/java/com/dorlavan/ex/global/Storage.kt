@@ -32,17 +32,17 @@ val chain: String
     get() = mmkv.getString(CHAIN_TYPE, "ETH").toString()
 val assertShow: Boolean
     get() = mmkv.getBoolean(ASSERT_IS_SHOW, true)
-val isHDServiceNoticeNotAgain: Boolean
-    get() = mmkv.getBoolean(HD_SERVICE_NOTICE, false)
-val isSelfAnswer: Boolean
-    get() = mmkv.getBoolean(HD_SELF_ANSWER, false)
-val isFirstAnswer: Boolean
-    get() = mmkv.getBoolean(IS_FIRST_ANSWER, false)
+fun isHDServiceNoticeNotAgain(): Boolean =
+    mmkv.getBoolean(HD_SERVICE_NOTICE, false)
+fun isSelfAnswer(): Boolean =
+    mmkv.getBoolean(HD_SELF_ANSWER, false)
+fun isFirstAnswer(): Boolean =
+    mmkv.getBoolean(IS_FIRST_ANSWER, false)
 /**
  * Defaults to true when nothing has been stored yet.
  */
-val isContractUnitZhang: Boolean
-    get() = mmkv.getBoolean(CONTRACT_UNIT, true)
+fun isContractUnitZhang(): Boolean =
+    mmkv.getBoolean(CONTRACT_UNIT, true)
 
 fun setContractUnit(isZhang: Boolean) {
     mmkv.putBoolean(CONTRACT_UNIT, isZhang)
@@ -94,7 +94,7 @@ const val NEED_SPLASH = "dorlavan_mmkv_storageneed_splash"
 // 是否手机号登录
 var isLocalPhoneLogin: Boolean
     get() = mmkv.getBoolean(IS_PHONE_LOGIN, false)
-    set(isPhone) = mmkv.putBoolean(IS_PHONE_LOGIN, isPhone)
+    set(isPhone) { mmkv.putBoolean(IS_PHONE_LOGIN, isPhone) }
 
 const val SESSION = "dorlavan_mmkv_storageSESSION"
 const val RPC_URL = "dorlavan_mmkv_storageRPC_URL"

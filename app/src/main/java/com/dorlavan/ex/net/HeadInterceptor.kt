@@ -1,6 +1,6 @@
 package com.dorlavan.ex.net
 
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -13,11 +13,11 @@ class HeadInterceptor : Interceptor {
         val builder = chain.request().newBuilder()
         // Read per request, so a changed token applies to the next call; when none is stored, an
         // empty token header is still sent.
-        val token = getMmkv().getString("dorlavan_mmkv_storagetoken", "") as String
+        val token = mmkv.getString("dorlavan_mmkv_storagetoken", "") as String
 
         val response =
             chain.proceed(builder.addHeader("token", token)
-                .addHeader("Accept-Language", getMmkv().getString("dorlavan_mmkv_storagelanguage", "en") as String)
+                .addHeader("Accept-Language", mmkv.getString("dorlavan_mmkv_storagelanguage", "en") as String)
                 .addHeader("client", "3")//客户端类型
                 .build())
         return response

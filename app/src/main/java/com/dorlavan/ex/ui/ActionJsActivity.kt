@@ -118,10 +118,10 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
             )
         }
         webView.registerHandler("goScore") { data, function ->
-            jumpGoogle("com.superex.ex", getContext())
+            jumpGoogle("com.superex.ex", this)
         }
         webView.registerHandler("appLogout") { data, function ->
-            UserManager.logOut(callback = InitView7Callback())
+            UserManager.logOut(onSuccess = InitView7Callback())
         }
         webView.registerHandler("appRecharge") { data, function ->
             url = data
@@ -147,14 +147,14 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
                 toast(getString(R.string.text_gdzbcz))
                 return@registerHandler
             }
-            jumpWeb(value.link, getContext())
+            jumpWeb(value.link, this)
         }
         webView.registerHandler("goInvite") { data, function ->
             toStarLockActivity(CommissionDetailActivity::class.java, Bundle())
         }
         webView.registerHandler("appSharing") { data, function ->
             val bean = Gson().fromJson(data, ShareWebBean::class.java)
-            XXPermissions.with(getContext())
+            XXPermissions.with(this)
                 .permission(
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"

@@ -80,7 +80,7 @@ class KlineFragment : BaseFragment<SpotKlineViewModel, FKlineBinding>() {
                 mBind.tvDep4.text = NumberFormat.format(sh, NumberFormat.Patter.SIMPLE, tick)
             }
 
-            override fun callBack(d1: String?, d2: String?, d3: String?, d4: String?, d5: String?) {
+            override fun callBack(d1: String, d2: String, d3: String, d4: String, d5: String) {
                 mBind.dep1.text = d1
                 mBind.dep2.text = d2
                 mBind.dep3.text = d3

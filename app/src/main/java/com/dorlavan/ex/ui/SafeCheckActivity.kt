@@ -279,7 +279,7 @@ class SafeCheckActivity : BaseActivity<BaseViewModel2, ActivitySafeCheckBinding>
                             }
 
 
-                            mViewModel.reset(countryCode, "", 1, null, account, mBind.etCode.text.toString(), {
+                            mViewModel.reset(countryCode, "", 1, "", account, mBind.etCode.text.toString(), {
                             }, {
                                 // Code 201 reaches this error callback but is treated as the
                                 // verified case that continues to PwdActivity. Any other code only
@@ -355,7 +355,7 @@ class SafeCheckActivity : BaseActivity<BaseViewModel2, ActivitySafeCheckBinding>
                                     safeCheckParams.oldPassword,
                                     safeCheckParams.newPassword,
                                     mBind.etCode.text.toString().trim(),
-                                    null,
+                                    "",
                                     {
                                        changePassWordSuccess()
                                     }, {
@@ -368,7 +368,7 @@ class SafeCheckActivity : BaseActivity<BaseViewModel2, ActivitySafeCheckBinding>
                                 mViewModel.passWord(
                                     safeCheckParams.oldPassword,
                                     safeCheckParams.newPassword,
-                                    null,
+                                    "",
                                     mBind.etCode.text.toString().trim(),
                                     {
                                         changePassWordSuccess()
@@ -462,7 +462,7 @@ class SafeCheckActivity : BaseActivity<BaseViewModel2, ActivitySafeCheckBinding>
     private fun geetest() {
         // If the captcha client is null, the safe calls skip everything and no code is sent.
         // Failures are ignored as well.
-        getGtCaptcha4Client()?.addOnSuccessListener { isSuccess, code ->
+        gtCaptcha4Client?.addOnSuccessListener { isSuccess, code ->
             if (isSuccess) {
                 // The registration result is passed as the challenge to getSmsEmailCode, which
                 // then repeats the send.
@@ -492,7 +492,7 @@ class SafeCheckActivity : BaseActivity<BaseViewModel2, ActivitySafeCheckBinding>
                         isPhone,
                         2,
                         challenge,
-                        null,
+                        "",
                         countryCode,
                         safeCheckParams.userName.split("-")[1]
                     )
@@ -530,7 +530,7 @@ class SafeCheckActivity : BaseActivity<BaseViewModel2, ActivitySafeCheckBinding>
 
         // The reset flow starts its countdown from this LiveData, not from a callback in
         // getSmsEmailCode.
-        mViewModel.isRegisterForgetCodeSend().observe(
+        mViewModel.isRegisterForgetCodeSend.observe(
             this, {
                 if (it) {
                     sendCode.start()

@@ -10,7 +10,7 @@ import com.dorlavan.ex.bean.net.ChangeFragmentParams
 import com.dorlavan.ex.bean.net.spot.QuotationBean
 import com.dorlavan.ex.databinding.ActivitySearchBinding
 import com.dorlavan.ex.global.contract.ContractManager
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.global.socket.SocketRequest
 import com.dorlavan.ex.global.socket.getPriceFragmentStr
@@ -95,7 +95,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
     }
 
     private fun getHistory() {
-        val history = getMmkv().getString("dorlavan_mmkv_storagesearch", "")
+        val history = mmkv.getString("dorlavan_mmkv_storagesearch", "")
         if (history.isNullOrEmpty()) {
             mBind.searchHistory.rlSearchHistory.visibility = View.GONE
         } else {
@@ -180,7 +180,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             searchList.remove(dataBean.symbol.split("_")[0])
             searchList.add(dataBean.symbol.split("_")[0])
         }
-        getMmkv().encode("dorlavan_mmkv_storagesearch", Gson().toJson(searchList))
+        mmkv.encode("dorlavan_mmkv_storagesearch", Gson().toJson(searchList))
     }
 
     private fun initEdit() {
@@ -209,9 +209,9 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
     private fun checkSearch(search: String, mode: Int) {
 //        1:现货 2:合约
         val searchData = if (mode == 1) {
-            SpotManager.getSearchData(search, SpotManager.getQuotations().value?.toMutableList())
+            SpotManager.getSearchData(search, SpotManager.quotations.value?.toMutableList())
         } else {
-            SpotManager.getSearchData(search, ContractManager.getContractQuotations().value?.toMutableList())
+            SpotManager.getSearchData(search, ContractManager.contractQuotations.value?.toMutableList())
         }
 
         mData = searchData
@@ -234,7 +234,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         })
         // Each quotation update re-filters the current query, but only while spot mode is active;
         // the hot list is rebuilt from the last hot data.
-        SpotManager.getQuotations().observe(this, Observer { it ->
+        SpotManager.quotations.observe(this, Observer { it ->
             if (mode == 1) {
                 checkSearch(search, 1)
                 val hotSearch = mViewModel.hotData.value?.let { it1 -> SpotManager.getHotSearch(it1) }
@@ -249,7 +249,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
             }
         })
         // Contract updates re-filter only while contract mode is active.
-        ContractManager.getContractQuotations().observe(this, Observer { it ->
+        ContractManager.contractQuotations.observe(this, Observer { it ->
             if (mode == 2) {
                 checkSearch(search, 2)
             }
@@ -266,7 +266,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
                 }
                 R.id.ivDelete -> {
                     // Removing the key makes getHistory find nothing and hide the history panel.
-                    getMmkv().removeValueForKey("dorlavan_mmkv_storagesearch")
+                    mmkv.removeValueForKey("dorlavan_mmkv_storagesearch")
                     searchList.clear()
                     getHistory()
                 }

@@ -32,7 +32,7 @@ class SearchSpotsActivity : BaseActivity<BaseViewModel2, ActivitySearchSpotsBind
     private val noDataView: View by lazy { layoutInflater.inflate(R.layout.layout_common_empty, mBind.recycler.parent as ViewGroup, false) }
 
     val allData: List<String> by lazy {
-        SpotManager.allSpots;
+        SpotManager.getAllSpots();
     }
 
     private val searchAdapter: SpotsSearchAdapter by lazy { SpotsSearchAdapter() }

@@ -151,7 +151,7 @@ class SpotKlineActivity :
     //查询币币币种简介
     private fun initBBDetail(coin: String) {
         // Only the part before "_" is sent, e.g. "btc_usdt" requests "btc".
-        mViewModel.getCoinDetail(coin.split("_")[0]) { bean ->
+        mViewModel.getCoinDetail(coin.split("_")[0], onSuccess = { bean ->
             mBind.llInfo.llBbDetail.tvBb1.text = handleEmpty(bean.abbreviation)//升腾编码
             mBind.llInfo.llBbDetail.tvBb2.text = handleEmpty(bean.issueTime)//发行时间
             mBind.llInfo.llBbDetail.tvBb3.text = handleEmpty(bean.totalIssueAmount)//发行总量
@@ -197,7 +197,7 @@ class SpotKlineActivity :
             mBind.llInfo.llBbDetail.rvContract.vertical().adapter = mContractAdapter
             mContractAdapter.setList(contract)
             mBind.llInfo.llBbDetail.tvBb10.text = handleEmpty(bean.content)//介绍
-        }
+        })
     }
 
     private fun initConfig() {
@@ -557,7 +557,7 @@ class SpotKlineActivity :
     //TimeUtil
     private val timeDown by lazy {
         // onTick exceptions are swallowed, so a bad value only skips that tick's update.
-        TimeDownUtil(onTick = {
+        TimeDownUtil(callBack = {
             try {
                 mBind.tvHour.text = TimeUtils.secondsHour((it / 1000))
                 mBind.tvDay.text = TimeUtils.secondsDay((it / 1000))

@@ -333,11 +333,11 @@ class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBind
      * cancel flag.
      */
     private fun socketMessage(symbol: String, time: String) {
-        SocketRequest.send(symbol.getKlineAllStr(time, "SWAP"))
-        SocketRequest.send(symbol.getSpotKlineStr(time, "SWAP"))
+        SocketRequest.send(getKlineAllStr(symbol, time, "SWAP"))
+        SocketRequest.send(getSpotKlineStr(symbol, time, "SWAP"))
     }
     private fun unSocketMessage(symbol: String, time: String) {
-        SocketRequest.send(symbol.getSpotKlineStr(time, "SWAP", true))
+        SocketRequest.send(getSpotKlineStr(symbol, time, "SWAP", true))
     }
 
     override fun onDestroy() {

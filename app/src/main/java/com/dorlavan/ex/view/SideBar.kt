@@ -36,7 +36,7 @@ class SideBar : View {
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    interface OnTouchingLetterChangedListener {
+    fun interface OnTouchingLetterChangedListener {
         fun onTouchingLetterChanged(s: String)
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for JsBridge's BridgeWebView (com.github.lzyzsd.jsbridge): a WebView whose pages call
 // the app's handlers by name. Each loaded page gets window.WebViewJavascriptBridge with
 // callHandler(name, data, responseCallback), as in JsBridge, and a "WebViewJavascriptBridgeReady"
-// event; the call reaches Java through the JavaScript interface named NATIVE_NAME, the handler runs
+// event; the page's registerHandler(name, fn) handlers are called from Java with callHandler; the call reaches Java through the JavaScript interface named NATIVE_NAME, the handler runs
 // on the main thread, and its CallBackFunction answer goes back to responseCallback.
 package com.github.lzyzsd.jsbridge;
 
@@ -21,10 +21,12 @@ public class BridgeWebView extends WebView {
     public static final String NATIVE_NAME = "WebViewJavascriptBridgeNative";
 
     private static final String PAGE_SIDE = "(function(){if(window.WebViewJavascriptBridge)return;"
-            + "var callbacks={},next=0;"
+            + "var callbacks={},handlers={},next=0;"
             + "window.WebViewJavascriptBridge={"
             + "callHandler:function(name,data,cb){var id='';if(cb){id='cb_'+(++next)+'_'+Date.now();callbacks[id]=cb;}"
             + NATIVE_NAME + ".send(name,data==null?'':(typeof data==='string'?data:JSON.stringify(data)),id);},"
+            + "registerHandler:function(name,fn){handlers[name]=fn;},"
+            + "_callPage:function(name,data){var fn=handlers[name];return fn?fn(data):null;},"
             + "_handleResponse:function(id,data){var cb=callbacks[id];if(cb){delete callbacks[id];cb(data);}}};"
             + "document.dispatchEvent(new Event('WebViewJavascriptBridgeReady'));})();";
 
@@ -51,6 +53,16 @@ public class BridgeWebView extends WebView {
         if (handler != null) {
             messageHandlers.put(handlerName, handler);
         }
+    }
+
+    /** Calls the page's handler registered under handlerName; its return value goes to callBack. */
+    public void callHandler(String handlerName, String data, CallBackFunction callBack) {
+        evaluateJavascript("WebViewJavascriptBridge._callPage(" + JSONObject.quote(handlerName) + ","
+                + JSONObject.quote(data == null ? "" : data) + ")", value -> {
+            if (callBack != null) {
+                callBack.onCallBack(value);
+            }
+        });
     }
 
     void injectBridge() {

@@ -710,6 +710,10 @@ public abstract class BaseKChartView extends FrameLayout {
         float w = getWidth();
         float h = getHeight();
         int n = count();
+        if (n != rsi.length) {
+            // the adapter changed without telling (or from another thread): catch up
+            calculate(n);
+        }
         float legend = commonTextSize * 1.6f;
         float bottom = h - xLabelTextSize * 2;
         boolean showIndex = indexStatus != Status.IndexStatus.NONE;

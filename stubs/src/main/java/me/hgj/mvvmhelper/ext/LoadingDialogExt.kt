@@ -14,7 +14,12 @@ private var loadingDialog: Dialog? = null
 
 fun AppCompatActivity.showLoadingExt(message: String = "") {
     if (isFinishing) return
-    if (loadingDialog != null && loadingDialog?.ownerActivity !== this) dismissLoadingExt()
+    loadingDialog?.let {
+        if (it.ownerActivity !== this) {
+            loadingDialog = null
+            it.dismiss()
+        }
+    }
     val dialog = loadingDialog ?: Dialog(this).apply {
         setCancelable(true)
         setCanceledOnTouchOutside(false)
@@ -31,7 +36,10 @@ fun AppCompatActivity.showLoadingExt(message: String = "") {
     if (!dialog.isShowing) dialog.show()
 }
 
+/** Dismisses the dialog this activity showed, if any. */
 fun AppCompatActivity.dismissLoadingExt() {
-    loadingDialog?.dismiss()
+    val dialog = loadingDialog ?: return
+    if (dialog.ownerActivity !== this) return
     loadingDialog = null
+    dialog.dismiss()
 }

@@ -21,6 +21,11 @@ class HttpRequestDsl {
 
     /** The loading indicator shown while the request runs (see [LoadingType]); none by default. */
     var loadingType: Int = LoadingType.LOADING_NULL
+
+    /** Sets [onRequest], for the call form `onRequest { ... }`. */
+    fun onRequest(block: suspend CoroutineScope.() -> Unit) {
+        onRequest = block
+    }
 }
 
 /**

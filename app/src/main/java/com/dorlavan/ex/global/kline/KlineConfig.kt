@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.dorlavan.ex.R
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.skin.SkinManager
 import com.icechao.klinelib.adapter.KLineChartAdapter
 import com.icechao.klinelib.base.BaseKChartView
@@ -202,7 +202,7 @@ object KlineConfig {
      * 获取多语言, 如果当前app语言设置成多语言的话
      * @param language 当前语言
      */
-    private fun getKlineI18n(language : String =  getMmkv().getString("dorlavan_mmkv_storagelanguage", "en").toString()): Array<String> {
+    private fun getKlineI18n(language : String =  mmkv.getString("dorlavan_mmkv_storagelanguage", "en").toString()): Array<String> {
         // The default argument reads the stored language on every call, so a language change takes
         // effect on the next call without a restart.
         val list = arrayListOf<String>()

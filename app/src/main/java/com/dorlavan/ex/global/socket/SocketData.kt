@@ -101,7 +101,7 @@ object SocketData {
                         // Falls back to the first quotation only while the user has not picked a
                         // pair, so a live choice is never overwritten.
                         if (SpotManager.currentChooseSpot.value == null) {
-                            if (list.isNotEmpty()) SpotManager.currentSpot = list[0]
+                            if (list.isNotEmpty()) SpotManager.setCurrentSpot(list[0])
                         }
                     }
                     "spot/depth" -> {
@@ -211,7 +211,7 @@ object SocketData {
                         if (ContractManager.currentChooseSwap.value == null) {
                             // Defaults currentSwap to the first contract only while none is
                             // chosen. An empty list leaves it unchanged.
-                            if (gson.isNotEmpty()) ContractManager.currentSwap = gson[0]
+                            if (gson.isNotEmpty()) ContractManager.setCurrentSwap(gson[0])
                         }
                     }
                     "swap/usd" -> {}

@@ -19,7 +19,7 @@ import com.dorlavan.ex.bean.net.spot.SpotHomeBean
 import com.dorlavan.ex.bean.net.spot.TickerBean
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.contract.ContractManager
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.util.NumberFormat
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -90,7 +90,7 @@ class SpotManager {
             // assignment here.
             currentChooseSpot.value = spot
             // Stored as JSON so the choice can be read back from MMKV.
-            getMmkv().encode("dorlavan_mmkv_storagespot_current_choose", Gson().toJson(spot))
+            mmkv.encode("dorlavan_mmkv_storagespot_current_choose", Gson().toJson(spot))
         }
         /**
          * 获取现货对应的第一位或第二位币
@@ -215,7 +215,7 @@ class SpotManager {
                     }
                 }else{
                     bean.languages.forEach { la ->
-                        if(la.language == getMmkv().getString("dorlavan_mmkv_storagelanguage", "en")){
+                        if(la.language == mmkv.getString("dorlavan_mmkv_storagelanguage", "en")){
                             if(TextUtils.equals(la.content,collect)){
                                 bean.symbols.forEach { name ->
                                     data?.forEach { quo ->
@@ -432,7 +432,7 @@ class SpotManager {
                                 collect: Boolean) {
             // Starts from the cached list in MMKV, not from collectSpot. A missing key makes Gson
             // return null, which becomes an empty list.
-            var collectList = Gson().fromJson<MutableList<CollectBean>>(getMmkv().decodeString("dorlavan_mmkv_storagecollect"),
+            var collectList = Gson().fromJson<MutableList<CollectBean>>(mmkv.decodeString("dorlavan_mmkv_storagecollect"),
                 object : TypeToken<MutableList<CollectBean>>() {}.type) ?: mutableListOf()
             // On the favorites tab the entry is always removed, whatever collect says.
             if (sort == "bb_zx") {
@@ -452,7 +452,7 @@ class SpotManager {
             // The LiveData and the cache are both replaced, so they agree after each call.
             collectSpot.value = collectList
             //缓存保存
-            getMmkv().encode("dorlavan_mmkv_storagecollect", Gson().toJson(collectList))
+            mmkv.encode("dorlavan_mmkv_storagecollect", Gson().toJson(collectList))
         }
 
         //现货和合约选中

@@ -157,7 +157,7 @@ class AddWalletAddressActivity :
                                 SafeCheckParamsBean::class.simpleName,
                                 SafeCheckParamsBean(
                                     "operate_type_address",
-                                    phone = it.phone
+                                    userName = it.phone
                                 )
                             )
                             // The address fields travel as extras to SafeCheckActivity; "id" is

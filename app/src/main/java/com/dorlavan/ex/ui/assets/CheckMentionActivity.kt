@@ -10,7 +10,7 @@ import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.bean.net.login.UserInfoBean
 import com.dorlavan.ex.databinding.ActivitySafeIdentityBinding
 import com.dorlavan.ex.global.SendCodeStyle
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.net.getMessage2
 import com.dorlavan.ex.ui.person.safe.change.jumpGoogleIt
@@ -34,7 +34,7 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
      * access.
      */
     private val userInfo: UserInfoBean by lazy {
-        getMmkv().decodeParcelable(
+        mmkv.decodeParcelable(
             "dorlavan_mmkv_storageuser",
             UserInfoBean::class.java
         ) as UserInfoBean
@@ -74,7 +74,7 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
             type = 2
             mBind.tvCurrentCode.text = String.format(
                 getStringExt(R.string.text_platform_jfsyzmdndyx),
-                userInfo?.phone?.matchPhone()
+                userInfo?.phone?.let { matchPhone(it) }
             )
             mBind.tvCurrentCode.visibility = View.VISIBLE
             mBind.llPwd.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
             type = 1
             mBind.tvEmail.text = String.format(
                 getStringExt(R.string.text_platform_jfsyzmdndyx),
-                userInfo.email.matchPhone()
+                matchPhone(userInfo.email)
             )
             mBind.tvEmail.visibility = View.VISIBLE
             mBind.llEmailCode.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
         }
 
         // Any value other than 0 shows the Google code section.
-        if (userInfo?.isGoogleOpened() == 0) {
+        if (userInfo?.isGoogleOpened == 0) {
             mBind.tvGoogle.visibility = View.GONE
             mBind.tvGoogleNotice.visibility = View.GONE
             mBind.llGoogle.visibility = View.GONE
@@ -113,7 +113,7 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
         val views = arrayOf<TextView>(
             if (TextUtils.isEmpty(userInfo?.phone)) mBind.tvCurrentCode else mBind.etMessage,
             if (TextUtils.isEmpty(userInfo.email)) mBind.tvCurrentCode else mBind.etEmailCode,
-            if (userInfo.isGoogleOpened() == 0) mBind.tvCurrentCode else mBind.etGoogle,
+            if (userInfo.isGoogleOpened == 0) mBind.tvCurrentCode else mBind.etGoogle,
         )
         // The commit button is enabled and styled as active only when the check reports true.
         MultiTextViewEmptyCheck(views, {
@@ -226,7 +226,7 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
 
     private fun geetest(mode: Int) {
         // If there is no captcha client, nothing happens.
-        getGtCaptcha4Client()
+        gtCaptcha4Client
             ?.addOnSuccessListener { success, result ->
                 if (success) {
                     mViewModel.gtRegister(result, {

@@ -112,7 +112,7 @@ class SpotCoinActivity :
         spotAdapter.setOnItemClickListener { adapter, _, position ->
             val data = adapter.data[position] as QuotationBean
             // The chosen pair is stored before the event is posted and the screen finishes.
-            SpotManager.currentSpot = data
+            SpotManager.setCurrentSpot(data)
             LiveEventBus.get("live_eventclose_kline_event").post(ChangeFragmentParams(2, 300))
             finish()
         }
@@ -136,7 +136,7 @@ class SpotCoinActivity :
         // If the socket does not need restarting, it is started with the price subscription;
         // otherwise the message is sent on the live connection. Only the send path passes isDown.
         if (!SocketListener.needRestart) {
-            SocketRequest.start(message = getPriceFragmentStr())
+            SocketRequest.start(send = getPriceFragmentStr())
         } else {
             SocketRequest.send(getPriceFragmentStr(isDown))
         }

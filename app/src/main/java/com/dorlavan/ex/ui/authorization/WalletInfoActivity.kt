@@ -24,28 +24,28 @@ class WalletInfoActivity :
         ImmersionBar.with(this@WalletInfoActivity)
             .fitsSystemWindows(true)
             .statusBarColor(
-                if (!SkinManager.isNightModule) {
+                if (!SkinManager.isNightModule()) {
                     R.color.thick_line
                 } else {
                     R.color.thick_line_night
                 }
             )
             .statusBarDarkFont(
-                SkinManager.isNightModule
+                SkinManager.isNightModule()
             ).init()
 
         // With no logged-in user this shows the text "null", and the UID copy button copies
         // whatever text is shown here.
-        mBind.tvUidName.text = UserManager.user?.id.toString()
+        mBind.tvUidName.text = UserManager.getUser()?.id.toString()
         mBind.tvChainName.text =
             HDConfig.getChainName(mmkv.getLong("dorlavan_mmkv_storageWALLET_BEAN", 1L))
-        mBind.tvAddress.text = matchAddress(UserManager.user?.address.toString())
+        mBind.tvAddress.text = matchAddress(UserManager.getUser()?.address.toString())
 
         // The email callback passes a string, and the literal text "null" means no email. In that
         // case, or when the request fails, the placeholder "- -" is shown.
         mViewModel.getEmail({
             if (it != "null") {
-                mBind.tvEmailName.text = UserManager.user?.email
+                mBind.tvEmailName.text = UserManager.getUser()?.email
             } else {
                 mBind.tvEmailName.text = "- -"
             }
@@ -61,7 +61,7 @@ class WalletInfoActivity :
         }
 
         mBind.ivAddressCopy.clickNoRepeat {
-            CopyUtil.copy(this, "wallet_address", UserManager.user?.address.toString())
+            CopyUtil.copy(this, "wallet_address", UserManager.getUser()?.address.toString())
         }
 
         mBind.ivUidCopy.clickNoRepeat {

@@ -91,7 +91,7 @@ class WalletWithdrawActivity :
         // nullOnThrow turns a failing read of App.session into null.
         nullOnThrow { App.session }.apply {
             if (this == null) {
-                callBack
+                getCallBack()
             }
         }
         // Shows a "- -" placeholder until the balance arrives.
@@ -343,7 +343,7 @@ class WalletWithdrawActivity :
             .view(R.layout.dialog_wallet_withdraw)
             .setText("${mBind.tvRealCount.text} $coinName", R.id.tvCount)
             .setText(
-                mmkv.getString("dorlavan_mmkv_storageSESSION", "").toString().matchAddress(), R.id.tvAddressName
+                matchAddress(mmkv.getString("dorlavan_mmkv_storageSESSION", "").toString()), R.id.tvAddressName
             )
             .setText(getString(R.string.text_fssl), R.id.tvZc)
             .setText(
@@ -445,7 +445,7 @@ class WalletWithdrawActivity :
     private val mDateLimit: BaseNoticePop by lazy {
         BaseNoticePop(
             this
-        ) { view: View, title: String, noticeStr: String -> }
+        ) { view: View?, title: String, noticeStr: String -> }
     }
 
     /**

@@ -86,7 +86,7 @@ class AllPaymentActivity : BaseActivity<C2CBaseViewModel, ActivityAllPaymentBind
             if (TextUtils.isEmpty(it.tag)) {
                 // The typed text is uppercased for the initials check, so lowercase input still
                 // matches on initials.
-                if (it.name.contains(target) || it.name.converterToFirstSpell().contains(target.uppercase())) {
+                if (it.name.contains(target) || converterToFirstSpell(it.name).contains(target.uppercase())) {
                     //名称包含目标
                     filterData.add(it)
                 }
@@ -95,7 +95,7 @@ class AllPaymentActivity : BaseActivity<C2CBaseViewModel, ActivityAllPaymentBind
         //插入首字母标题
         filterData.forEach {
             // Needs a non-empty name; the first initial decides which group the entry falls under.
-            val title = it.name.converterToFirstSpell()[0].toString()
+            val title = converterToFirstSpell(it.name)[0].toString()
             if (!titles.keys.contains(title.uppercase())) {
                 // One header row per initial, added just before the first entry with that initial.
                 // It reuses that entry's name so it sorts into the same place.
@@ -119,7 +119,7 @@ class AllPaymentActivity : BaseActivity<C2CBaseViewModel, ActivityAllPaymentBind
         if (list.size > 1) {
             // sortBy is stable, so each header stays ahead of the entry whose name it shares.
             list.sortBy {
-                it.name.converterToFirstSpell()
+                converterToFirstSpell(it.name)
             }
         }
         mBind.sideBar.setIndexText(indexText)

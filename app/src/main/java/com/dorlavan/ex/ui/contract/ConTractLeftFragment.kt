@@ -25,6 +25,7 @@ import com.dorlavan.ex.ui.price.sortType
 import com.dorlavan.ex.ui.price.viewmodel.PriceViewModel
 import com.dorlavan.ex.ui.trade.adapter.LeftPriceAdapter
 import com.dorlavan.ex.util.ComponentUtils
+import com.dorlavan.ex.util.hideInput
 import com.google.android.material.tabs.TabLayout
 import me.hgj.mvvmhelper.ext.afterTextChange
 import me.hgj.mvvmhelper.ext.getStringExt
@@ -165,7 +166,7 @@ class ConTractLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
                 }
                 //存储上一个对应，回退时对应当前行情
                 ContractManager.lastChooseSwap = ContractManager.currentChooseSwap.value.toString()
-                ContractManager.currentSwap = item
+                ContractManager.setCurrentSwap(item)
 
 
             }
@@ -414,9 +415,9 @@ class ConTractLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
         sortIndex = pos
         getModelType(
             when (pos) {
-                0 -> mBind.ivSort0.getModel()
-                2 -> mBind.ivSort2.getModel()
-                3 -> mBind.ivSort3.getModel()
+                0 -> mBind.ivSort0.model
+                2 -> mBind.ivSort2.model
+                3 -> mBind.ivSort3.model
                 else -> null
             }
         )

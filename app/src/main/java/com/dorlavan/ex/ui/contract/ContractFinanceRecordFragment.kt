@@ -37,7 +37,7 @@ class ContractFinanceRecordFragment : BaseFragment<BaseContractViewModel, FContr
             page = 1
             mList.clear()
             getData()
-        }).apply { isBottomIsGone = true }
+        }).apply { setBottomIsGone(true) }
     }
 
     private val typeChoosePop by lazy {
@@ -46,7 +46,7 @@ class ContractFinanceRecordFragment : BaseFragment<BaseContractViewModel, FContr
             page = 1
             mList.clear()
             getData()
-        }).apply { isBottomIsGone = true }
+        }).apply { setBottomIsGone(true) }
     }
 
     private val noDataView by lazy {

@@ -90,13 +90,13 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
     private var bottomPosition=0
 
     private val timeDown:TimeDownUtil by lazy {
-        TimeDownUtil(timeDownCallback = { })
+        TimeDownUtil(callBack = ContractFragmentTimeDownListener(this))
     }
     private val depthSellAdapter:DepthAdapter by lazy {
-        DepthAdapter()
+        DepthSellAdapterFactory()
     }
     private val depthBuyAdapter:DepthAdapter by lazy {
-        DepthAdapter()
+        DepthBuyAdapterFactory()
     }
 
     private val bottomTableAdapter:TableChooseAdapter by lazy {
@@ -118,16 +118,16 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
             }
         }
     }
-    private val step1Pop: ConTractStep1Pop by lazy {
+    internal val step1Pop: ConTractStep1Pop by lazy {
         ConTractStep1Pop(requireContext(), ConTractStep1Pop.CallBack { openSwap() })
     }
-    private val morePop:ContractMorePop by lazy {
+    internal val morePop:ContractMorePop by lazy {
         ContractMorePop(requireContext()) { _, _ -> morePop.dismiss() }
     }
-    private val methodChoosePop: OrderMethodChoosePop by lazy {
+    internal val methodChoosePop: OrderMethodChoosePop by lazy {
         // changeMethod must run before getDeepLength, because getDeepLength reads the method index
         // that changeMethod has just stored.
-        OrderMethodChoosePop(requireContext(), callback = { method, _ ->
+        OrderMethodChoosePop(requireContext(), callBack = { method, _ ->
             mBind.center.tvMethod.text = method
             changeMethod()
             deepLength = getDeepLength()
@@ -151,17 +151,17 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
             changeDeepStatue(status)
         })
     }
-    private val baseNoticePop: BaseNoticePop by lazy {
-        BaseNoticePop(requireContext(), callback = { _, _, _ -> })
+    internal val baseNoticePop: BaseNoticePop by lazy {
+        BaseNoticePop(requireContext(), callBack = { _, _, _ -> })
     }
     private val stepPop: BaseNoticePop by lazy {
-        BaseNoticePop(requireContext(), callback = { _, _, _ -> })
+        BaseNoticePop(requireContext(), callBack = { _, _, _ -> })
     }
 
-    private val zyzsClosePop: ZyzsClosePop by lazy {
+    internal val zyzsClosePop: ZyzsClosePop by lazy {
         ZyzsClosePop(requireContext(), mBind.llParent) { type, params -> commitOrderFinally(type, params) }
     }
-    private val changeBzjPop: ChangeBzjPop by lazy {
+    internal val changeBzjPop: ChangeBzjPop by lazy {
         ChangeBzjPop(requireContext(), mBind.llParent) { _, _, _ -> }
     }
 
@@ -411,18 +411,18 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
     }
 
     private fun inputChangeListener() {
-        MDUtil.textChanged(mBind.center.etNum) {
+        with(MDUtil) { mBind.center.etNum.textChanged {
             numChangeListener()
             // Keeps the cursor at the end after text is set from code.
             mBind.center.etNum.setSelection(it.length)
-        }
-        MDUtil.textChanged(mBind.center.etPrice) {
+        } }
+        with(MDUtil) { mBind.center.etPrice.textChanged {
             mBind.center.etPrice.setSelection(it.length)
-        }
+        } }
 
-        MDUtil.textChanged(mBind.center.etTriggerPrice) {
+        with(MDUtil) { mBind.center.etTriggerPrice.textChanged {
             mBind.center.etTriggerPrice.setSelection(it.length)
-        }
+        } }
     }
 
     private fun numChangeListener() {
@@ -495,7 +495,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                 mBind.center.constraintRight->{
                     if(!baseNoticePop.isShowing){
                         baseNoticePop
-                             .setTopStyle(getStringExt(R.string.text_zjfl), getStringExt(R.string.text_zjfl_notice),description = getStringExt(R.string.text_zjfl_history))
+                             .setTopStyle(getStringExt(R.string.text_zjfl), getStringExt(R.string.text_zjfl_notice),tvSureStr = getStringExt(R.string.text_zjfl_history))
                              .setBottomStyle(getStringExt(R.string.text_see_more),SkinManager.getColor(R.color.main_yellow_no_skin))
                         baseNoticePop.show(mBind.llParent,Gravity.CENTER)
                     }
@@ -523,7 +523,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                             toStartActivity(BiometricActivity::class.java)
                             return@setOnclickNoRepeat
                         }
-                        if(UserManager.user?.isSwapOpened!=1){
+                        if(UserManager.getUser()?.isSwapOpened!=1){
                             toStartActivity(OpenSwapActivity::class.java)
                         }else{
                             // Leverage cannot be changed while the current symbol has a holding,
@@ -532,7 +532,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                                 baseNoticePop.setTopStyle(getStringExt(R.string.text_ts),
                                     getStringExt(R.string.text_leverage_change_notice),
                                     true,
-                                    description = getStringExt(R.string.text_qr))
+                                    tvSureStr = getStringExt(R.string.text_qr))
                                 baseNoticePop.show(mBind.llParent,Gravity.CENTER)
                             }else{
                                 val bean=ContractManager.getContractSymbolConfig(ContractManager.currentChooseSwap.value?.symbol)
@@ -554,7 +554,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                     getFireBase("futures_click","button","transfer_button")
                     if(UserManager.isUserLogin()){
                         if(mmkv.getBoolean("dorlavan_mmkv_storagelock",false)){
-                            if(UserManager.user?.isSwapOpened!=1){
+                            if(UserManager.getUser()?.isSwapOpened!=1){
                                 toStartActivity(OpenSwapActivity::class.java)
                             }else{
                                 val bundle=Bundle()
@@ -588,7 +588,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                 mBind.center.tvOperate1->{
                     // Nothing happens when no user is cached. The loading dialog is shown only
                     // after beforeCommit has checked that a quantity was entered.
-                    UserManager.user?.let {user->
+                    UserManager.getUser()?.let {user->
 
                         if(user.isSwapOpened==0){
                             toStartActivity(OpenSwapActivity::class.java)
@@ -604,7 +604,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                     }
                 }
                 mBind.center.tvOperate2->{
-                    UserManager.user?.let {user->
+                    UserManager.getUser()?.let {user->
 
                         if(user.isSwapOpened==0){
                             toStartActivity(OpenSwapActivity::class.java)
@@ -657,7 +657,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
                 mBind.ivRecord->{
                     getFireBase("futures_click","button","all_order")
                     if(UserManager.isUserLogin()){
-                        if(UserManager.user?.isSwapOpened == 1)
+                        if(UserManager.getUser()?.isSwapOpened == 1)
                             toStarLockActivity(ContractOrderActivity::class.java,Bundle())
                         else
                             toStarLockActivity(OpenSwapActivity::class.java,Bundle())
@@ -1205,7 +1205,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         }else{
             // While hidden, the symbol's message is sent with the true flag. It is sent again
             // without the flag when the fragment is shown or refreshed.
-            SocketRequest.send(ContractManager.currentChooseSwap.value?.symbol.getContractFragmentStr(true))
+            SocketRequest.send(getContractFragmentStr(ContractManager.currentChooseSwap.value?.symbol, true))
         }
 
     }
@@ -1233,9 +1233,9 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         // Starts the socket with this message when needRestart is false. Otherwise it sends the
         // message on the existing connection.
         if(!SocketListener.needRestart){
-            SocketRequest.start(msg = symbol.getContractFragmentStr())
+            SocketRequest.start(send = getContractFragmentStr(symbol))
         }else{
-            SocketRequest.send(symbol.getContractFragmentStr())
+            SocketRequest.send(getContractFragmentStr(symbol))
         }
     }
 
@@ -1248,10 +1248,10 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         }else{
             return
         }
-        if(UserManager.user!=null){
+        if(UserManager.getUser()!=null){
             // Opening is requested only when isSwapOpened is 0, and only after login and the lock
             // flag have been checked.
-            if(UserManager.user!!.isSwapOpened==0){
+            if(UserManager.getUser()!!.isSwapOpened==0){
                 mViewModel.openSwap({
                     toast(getString(R.string.text_ktcg))
                     UserManager.getUserInfo()

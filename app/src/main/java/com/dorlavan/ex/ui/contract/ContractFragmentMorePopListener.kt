@@ -15,7 +15,7 @@ import com.dorlavan.ex.ui.person.vip.VipCenterActivity
 import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.ext.toStartActivity
 
-class ContractFragmentMorePopListener(val mView:ContractFragment)  :(view: View, position: Int) -> Unit {
+class ContractFragmentMorePopListener(val mView:ContractFragment)  :(View, Int) -> Unit {
     override fun invoke(view: View, position: Int) {
         // Blocks repeat taps until the delayed re-enable below; every branch, including an
         // unmatched position, still dismisses morePop.

@@ -6,7 +6,7 @@ import com.dorlavan.ex.util.TimeUtils
 
 class ContractFragmentTimeDownListener(val mView:ContractFragment): (Long) -> Unit {
     override fun invoke(time: Long) {
-        val data = ContractManager.getContractFundingRate().value
+        val data = ContractManager.contractFundingRate.value
         // Until a funding rate is loaded, the label keeps its old text.
         if (data != null) {
             try {

@@ -8,7 +8,7 @@ import com.dorlavan.ex.net.NetUrl
 import com.dorlavan.ex.ui.contract.popwindow.ContractSharePop
 import com.dorlavan.ex.ui.contract.viewmodel.BaseContractViewModel
 import com.dorlavan.ex.util.bitmap.QRCode
-import com.dorlavan.ex.util.getDp
+import com.dorlavan.ex.util.dp
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import me.hgj.mvvmhelper.ext.getStringExt
 
@@ -32,7 +32,7 @@ class ContractHoldClickListener(val fragment:ContractFragment): (BaseViewHolder,
                 val inviteCode = ((fragment.mViewModel) as BaseContractViewModel).inviteDataBean.value?.invitationCode.toString()
                 val url = NetUrl.SHARE_REGISTER + inviteCode
                 // The QR code side is getDp(53f), cast to Int.
-                val bitMap = QRCode.createQRCode(url, getDp(53f).toInt())
+                val bitMap = QRCode.createQRCode(url, 53f.dp.toInt())
                 sharePop.setData(data, bitMap, inviteCode)
                 sharePop.show(fragment.mBind.llParent, Gravity.BOTTOM)
             }

@@ -132,7 +132,7 @@ class ContractOrderActivity :
                     timeChoose.tvStartTime.text = starttime
                     timeChoose.tvEndTime.text = endtime
                     // Labels the picker with the title of the page it filters.
-                    timeChoose.typeStr = getCurrentTitle(mChoosePosition).toString()
+                    timeChoose.setTypeStr(getCurrentTitle(mChoosePosition).toString())
                     timeChoose.timePickerView.setDate(calendar)
                     timeChoose.timePickerView.show()
                 }

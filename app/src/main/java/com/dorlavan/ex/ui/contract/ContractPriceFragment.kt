@@ -70,7 +70,7 @@ class ContractPriceFragment : BaseFragment<BaseContractViewModel, FContractPrice
                     if (symbolChoosePop.isShowing) return@setOnclickNoRepeat
                     //如果没有选择的筹码交易对弹窗就放过来数据和位置 （当筹码交易对弹窗展开的时候点击时候就不需要重新赋值数据）
                     val list = ArrayList<String>()
-                    for (item in ContractManager.allContract) {
+                    for (item in ContractManager.getAllContract()) {
                         list.add("$item$space${getStringExt(R.string.text_yong_xu)}")
                     }
                     symbolChoosePop.setSearch(true)
@@ -163,7 +163,7 @@ class ContractPriceFragment : BaseFragment<BaseContractViewModel, FContractPrice
                 if (TextUtils.equals(
                         (chartAdapter.getDatas()[chartAdapter.count
                                 - 1] as KChartPriceBean).date.toLong().toString(),
-                        bean.date.toLong().toString()
+                        bean.getDate().toLong().toString()
                     )
                 ) {
                     chartAdapter.changeItem(chartAdapter.count - 1, bean)

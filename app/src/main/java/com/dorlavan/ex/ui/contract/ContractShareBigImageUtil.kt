@@ -17,7 +17,7 @@ import com.dorlavan.ex.global.contract.ContractManager
 import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.global.spot.SpotManager
 import com.dorlavan.ex.net.NetUrl
-import com.dorlavan.ex.util.getDp
+import com.dorlavan.ex.util.dp
 import com.dorlavan.ex.util.NumberFormat
 import com.dorlavan.ex.util.bitmap.QRCode
 
@@ -63,7 +63,7 @@ class ContractShareBigImageUtil(context: Context, data: ContractHoldBean, invita
         // Registration link carrying the invitation code, rendered as a QR code
         val mInvitationCode = NetUrl.SHARE_REGISTER + invitationCode
         // QR side length is 44dp converted to pixels.
-        val qrCode = QRCode.createQRCode(mInvitationCode, 44f.getDp().toInt())
+        val qrCode = QRCode.createQRCode(mInvitationCode, 44f.dp.toInt())
         ivPersonal.setImageBitmap(qrCode)
         setData(data)
         // Runs after setData so the measure pass sizes the final texts and images.
@@ -111,12 +111,12 @@ class ContractShareBigImageUtil(context: Context, data: ContractHoldBean, invita
      */
     fun getBitmap(): Bitmap {
         return SharePicHelper.getScrollViewBitmap(llContent, context,
-            UmManager.width, 440f.getDp().toInt(), if (SkinManager.isNightModule) "#FFFFFF" else "#1E2127")
+            UmManager.width, 440f.dp.toInt(), if (SkinManager.isNightModule()) "#FFFFFF" else "#1E2127")
     }
 
     private fun layoutView(v: View) {
         val width = UmManager.width
-        val height = 440f.getDp().toInt()
+        val height = 440f.dp.toInt()
         v.layout(0, 0, width, height)
         val measuredWidth = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
         val measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)

@@ -51,12 +51,12 @@ class HistoryOrderDetailActivity : BaseActivity<BaseContractViewModel, ActivityH
                 orderDetailAdapter.setList(it.tradeList)
                 // Fees are shown as absolute values with up to 8 decimals. The two spaces before
                 // the currency are the separator that changeTextColor(subText = "  ") looks for.
-                mBind.tvFee.text = "${NumberFormat.format(abs(it.fee).toString(), NumberFormat.Patter.SIMPLE, 8).zeroToShow()}  ${it.feeCurrency.uppercase()}"
-                mBind.tvDeductionFee.text = "${NumberFormat.format(abs(it.deductionFee).toString(), NumberFormat.Patter.SIMPLE, 8).zeroToShow()}  ${it.deductionFeeCurrency.uppercase()}"
+                mBind.tvFee.text = "${zeroToShow(NumberFormat.format(abs(it.fee).toString(), NumberFormat.Patter.SIMPLE, 8))}  ${it.feeCurrency.uppercase()}"
+                mBind.tvDeductionFee.text = "${zeroToShow(NumberFormat.format(abs(it.deductionFee).toString(), NumberFormat.Patter.SIMPLE, 8))}  ${it.deductionFeeCurrency.uppercase()}"
                 mBind.tvFee.changeTextColor(subText = "  ")
                 mBind.tvDeductionFee.changeTextColor(subText = "  ")
             }
-            val isZhang = isContractUnitZhang
+            val isZhang = isContractUnitZhang()
             val digits = ContractManager.getContractPriceTick(symbol)
             val zhang = ContractManager.getContractSize(symbol)
             val typeSellBuyColor =

@@ -21,7 +21,7 @@ class ModeChangePopListener(val fragment:ContractFragment):(String)->Unit{
             if (mmkv.getBoolean("dorlavan_mmkv_storagelock",false)){
                 // Only a value of exactly 1 passes. A null user or any other value opens
                 // OpenSwapActivity.
-                if (UserManager.getUser()?.isSwapOpened() == 1){
+                if (UserManager.getUser()?.isSwapOpened == 1){
                     // The mode can't be changed while positions are open
                     if (fragment.position0Length > 0){
                         // This body text is what BaseNoticePopListener matches to send tvBottom to

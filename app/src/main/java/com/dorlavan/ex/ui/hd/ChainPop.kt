@@ -19,7 +19,7 @@ class ChainPop(context: Context,val callBack: ((String) -> Unit)? = null): BaseP
     private lateinit var tvTitle: TextView
     private lateinit var ivClose: TextView
 
-    private var type: Int = 1
+    internal var type: Int = 1
 
     override fun findView(view: View) {
         tvTitle = view.findViewById(R.id.tvTitle)

@@ -290,7 +290,7 @@ class LoginActivity :
     }
 
     private val noticePop by lazy {
-        BaseNoticePop(this@LoginActivity) { view: View, title: String, noticeStr: String -> }
+        BaseNoticePop(this@LoginActivity) { view: View?, title: String, noticeStr: String -> }
     }
 
     private fun showWalletNotice(notice: String) {
@@ -358,8 +358,8 @@ class LoginActivity :
                         mBind.etPwd.text.toString(),
                         mBind.etLoginCurrent.text.toString(),
                         account,
-                        challenge = it,
-                        type = 1,
+                        behaviorToken = it,
+                        step = 1,
                     )
                 }) {
                     // This runs when gtRegister fails, so the button is usable again before the

@@ -201,9 +201,9 @@ class LoginSafeCheckActivity :
                 email
             }
             // Runs when the SMS limit endpoint answers 501: a captcha must pass and be registered
-            // before login is retried with the captcha result and hasTrade = 1. A failed captcha
+            // before login is retried with the captcha result and step = 1. A failed captcha
             // does nothing.
-            getGtCaptcha4Client()
+            gtCaptcha4Client
                 ?.addOnSuccessListener { isValid, validate ->
                     if (isValid) {
                         mViewModel.gtRegister(validate, {
@@ -212,7 +212,7 @@ class LoginSafeCheckActivity :
                                 userName,
                                 areaCode,
                                 validate,
-                                hasTrade = 1
+                                step = 1
                             )
                         }, {
                         })
@@ -236,15 +236,15 @@ class LoginSafeCheckActivity :
             } else {
                 ""
             }
-            // Second login step uses hasTrade = 2 and sends the entered code as phoneCode for SMS
-            // or as sec for the authenticator, with the bean's validationToken.
+            // Second login step uses step = 2 and sends the entered code as validateCode for SMS
+            // or as googleCode for the authenticator, with the bean's validationToken.
             if (isPhoneCode) {
                 mViewModel.login(
                     password,
                     userName,
                     areaCode,
-                    phoneCode = mBind.etCode.text.toString(),
-                    hasTrade = 2,
+                    validateCode = mBind.etCode.text.toString(),
+                    step = 2,
                     validationToken = validationToken
                 )
             } else {
@@ -252,8 +252,8 @@ class LoginSafeCheckActivity :
                     password,
                     userName,
                     areaCode,
-                    sec = mBind.etCode.text.toString(),
-                    hasTrade = 2,
+                    googleCode = mBind.etCode.text.toString(),
+                    step = 2,
                     validationToken = validationToken
                 )
             }

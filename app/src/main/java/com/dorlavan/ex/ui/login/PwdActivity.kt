@@ -88,13 +88,13 @@ class PwdActivity : BaseActivity<BaseViewModel2, ActivityPwdBinding>(R.layout.ac
         // input3 is tracked only in change mode, because it is hidden in reset mode. The button
         // only looks enabled when every tracked field is non-empty and beforeCommit passes.
         MultiTextViewEmptyCheck(
-            *(ArrayList<TextView>().apply {
+            (ArrayList<TextView>().apply {
                 this.add(mBind.input1.etInput)
                 this.add(mBind.input2.etInput)
                 if (!isReset) {
                     this.add(mBind.input3.etInput)
                 }
-            }).toTypedArray(), listener = {
+            }).toTypedArray(), callback = {
                 if (it && beforeCommit()) {
                     mBind.tvNext.background = SkinManager.getDrawable(R.drawable.shape_main_yellow_2)
                     mBind.tvNext.setTextColor(SkinManager.getColor(R.color.main_black_no_skin))
@@ -246,8 +246,8 @@ class PwdActivity : BaseActivity<BaseViewModel2, ActivityPwdBinding>(R.layout.ac
                 val bundle = Bundle()
                 val safeParam = SafeCheckParamsBean(
                     "operate_type_password",
-                    userName = it.phone, oldPwd = mBind.input1.etInput.text.toString().trim(),
-                    newPwd = mBind.input2.etInput.text.toString().trim()
+                    userName = it.phone, oldPassword = mBind.input1.etInput.text.toString().trim(),
+                    newPassword = mBind.input2.etInput.text.toString().trim()
                 )
                 bundle.putParcelable(SafeCheckParamsBean::class.simpleName, safeParam)
                 toStartActivity(SafeCheckActivity::class.java, bundle)

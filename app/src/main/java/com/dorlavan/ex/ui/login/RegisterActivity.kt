@@ -363,22 +363,22 @@ class RegisterActivity : BaseActivity<BaseViewModel2, ActivityRegisterBinding>(R
      * 获取短信或邮箱校验码
      */
     fun getSmsEmailCode(geetestValidate: String) {
-        // A phone request sends the area code and number as account. An email request sends only
-        // the address as sendAddress.
+        // A phone request sends the area code and number as areaCode and phone. An email request sends only
+        // the address as email.
         if (isPhoneRegister()) {
             mViewModel.registerForgetCode(
                 isPhoneRegister(),
                 1,
                 geetestValidate,
-                areaId = mBind.tvCode.text.toString(),
-                account = mBind.etRegisterCurrent.text.toString()
+                areaCode = mBind.tvCode.text.toString(),
+                phone = mBind.etRegisterCurrent.text.toString()
             )
         } else {
             mViewModel.registerForgetCode(
                 isPhoneRegister(),
                 1,
                 geetestValidate,
-                sendAddress = mBind.etRegisterCurrent.text.toString()
+                email = mBind.etRegisterCurrent.text.toString()
             )
         }
 
@@ -414,7 +414,7 @@ class RegisterActivity : BaseActivity<BaseViewModel2, ActivityRegisterBinding>(R
                 if (loadStatus.errorCode == 502) {
                     baseNoticePop.setTopStyle(
                         getStringExt(R.string.tetx_gzhybzc),
-                        hasIconLeft = true
+                        ivShow = true
                     ).show(mBind.constraint, Gravity.CENTER)
                 } else {
                     getErrorMessage2(loadStatus).toast()
@@ -426,7 +426,7 @@ class RegisterActivity : BaseActivity<BaseViewModel2, ActivityRegisterBinding>(R
                 if (loadStatus.errorCode == 502) {
                     baseNoticePop.setTopStyle(
                         getStringExt(R.string.tetx_gzhybzc),
-                        hasIconLeft = true
+                        ivShow = true
                     ).show(mBind.constraint, Gravity.CENTER)
                 } else {
                     getErrorMessage2(loadStatus).toast()

@@ -69,11 +69,11 @@ class RegisterSafeCheckActivity :
 
     private fun changeChooseStyle() {
         if (registerParms != null) {
-            if (registerParms!!.isPhone()) {
+            if (registerParms!!.isPhone) {
                 mBind.tvVoiceCode.visibility = View.INVISIBLE
                 val phoneTip = String.format(
                     getString(R.string.text_platform_jfsyzmdndyx),
-                    registerParms!!.phoneOrEmail.matchPhone()
+                    matchPhone(registerParms!!.phoneOrEmail)
                 )
                 mBind.tvChoose.text = phoneTip
                 mBind.etCode.hint = getString(R.string.text_sjyzm)
@@ -118,7 +118,7 @@ class RegisterSafeCheckActivity :
                                     val bundle = Bundle()
                                     // The "method" value comes from the fetched user info, but the
                                     // field is picked by the registration type.
-                                    if (registerParms!!.isPhone()) {
+                                    if (registerParms!!.isPhone) {
                                         bundle.putString("method", it.phone)
                                     } else {
                                         bundle.putString("method", it.email)
@@ -160,7 +160,7 @@ class RegisterSafeCheckActivity :
             mBind.tvCodeOperate,
             mBind.tvVoiceCode,
             mBind.tvNext,
-            click = stepNextClick
+            onClick = stepNextClick
         )
 
     }
@@ -169,7 +169,7 @@ class RegisterSafeCheckActivity :
     private fun nextStep() {
         // getGtCaptcha4Client may return null, and the safe calls then make this a no-op. Only a
         // passed captcha leads to gtRegister, whose result is passed on to getSmsEmailCode.
-        getGtCaptcha4Client()?.addOnSuccessListener { result, code ->
+        gtCaptcha4Client?.addOnSuccessListener { result, code ->
             if (result) {
                 mViewModel.gtRegister(code, { getSmsEmailCode(it) }, {})
             }
@@ -179,25 +179,25 @@ class RegisterSafeCheckActivity :
 
     fun getSmsEmailCode(gtMessage: String) {
         if (registerParms != null) {
-            if (registerParms!!.isPhone()) {
+            if (registerParms!!.isPhone) {
                 // A phone request sends the area code and number with a null email. An email
                 // request sends only the email.
                 mViewModel.registerForgetCode(
-                    registerParms!!.isPhone(),
+                    registerParms!!.isPhone,
                     1,
                     gtMessage,
-                    null,
+                    "",
                     registerParms!!.areaCode,
                     registerParms!!.phoneOrEmail
                 )
             } else {
                 mViewModel.registerForgetCode(
-                    registerParms!!.isPhone(),
+                    registerParms!!.isPhone,
                     1,
                     gtMessage,
                     registerParms!!.phoneOrEmail,
-                    null,
-                    null
+                    "",
+                    ""
                 )
             }
         }
@@ -207,7 +207,7 @@ class RegisterSafeCheckActivity :
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         // The countdown restarts only when the view model reports that the code was sent.
-        mViewModel.isRegisterForgetCodeSend().observe(this) {
+        mViewModel.isRegisterForgetCodeSend.observe(this) {
             if (it) {
                 sendCode.start()
             }

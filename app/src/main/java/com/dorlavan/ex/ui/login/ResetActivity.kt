@@ -184,11 +184,11 @@ class ResetActivity: BaseActivity<BaseViewModel2, ActivityResetBinding>(R.layout
         }?.verifyWithCaptcha()
     }
 
-    private fun getSmsEmailCode(it: String?) {
+    private fun getSmsEmailCode(it: String) {
         if (isPhoneReset()) {
-            mViewModel.registerForgetCode(isPhoneReset(), 2, it, null, mBind.tvCode.text.toString(), etContent = mBind.etResetCurrent.text.toString())
+            mViewModel.registerForgetCode(isPhoneReset(), 2, it, "", mBind.tvCode.text.toString(), phone = mBind.etResetCurrent.text.toString())
         } else {
-            mViewModel.registerForgetCode(isPhoneReset(), 2, it, sendMail = mBind.etResetCurrent.text.toString())
+            mViewModel.registerForgetCode(isPhoneReset(), 2, it, email = mBind.etResetCurrent.text.toString())
         }
     }
 

@@ -12,5 +12,5 @@ fun getFireBase(
     key: String,
     bundle1: Bundle
 ) {
-    App.getFirebaseAnalytics().logEvent(key, bundle1)
+    App.firebaseAnalytics.logEvent(key, bundle1)
 }

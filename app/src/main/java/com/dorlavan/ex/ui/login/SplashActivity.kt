@@ -125,7 +125,7 @@ class SplashActivity : BaseActivity<BaseViewModel2, ActivitySplashBinding>(R.lay
     }
 
     private fun socketMessage() {
-        SocketRequest.start(null, getMainFragmentStr())
+        SocketRequest.start(send = getMainFragmentStr())
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {

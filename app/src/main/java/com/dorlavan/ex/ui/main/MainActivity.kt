@@ -26,7 +26,7 @@ import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.global.spot.SpotManager
 import com.dorlavan.ex.net.NetUrl
 import com.dorlavan.ex.ui.ActionJsActivity
-import com.dorlavan.ex.ui.authorization.close
+import com.dorlavan.ex.ui.authorization.getClose
 import com.dorlavan.ex.ui.main.adapter.MainBottomAdapter
 import com.dorlavan.ex.util.PressHandle
 import com.dorlavan.ex.util.VersionUpdateUtil
@@ -232,7 +232,7 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
         super.onStart()
 
         // The session callback is only attached for a logged-in user with a non-empty address.
-        if (UserManager.isUserLogin && UserManager.user?.address != "") {
+        if (UserManager.isUserLogin() && UserManager.getUser()?.address != "") {
 
             // nullOnThrow makes onStart return early when reading App.session fails or gives null,
             // instead of crashing.
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
 
                         uiScope.launch {
                             if (nullOnThrow { App.session } == null) {
-                                close
+                                getClose()
                             }
                         }
                     } else if (status is Session.Status.Error) {
@@ -301,13 +301,13 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
     }
 
     private fun colorHandle() {
-        if (!SkinManager.isNightModule) {
+        if (!SkinManager.isNightModule()) {
             mBind.constraintRight.setBackgroundColor(getColorExt(R.color.main_bg))
         }
         // This is a second observer on the skin event. It repaints the right panel: main_bg in day
         // mode, and no background in night mode.
         LiveEventBus.get<Any>("live_eventskin_changer_event").observe(this) {
-            if (!SkinManager.isNightModule) {
+            if (!SkinManager.isNightModule()) {
                 mBind.constraintRight.setBackgroundColor(getColorExt(R.color.main_bg))
             } else {
                 mBind.constraintRight.background = null
@@ -491,7 +491,7 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
                     }
                     versionBean?.let {
                         //去下载
-                        if (it.extraLink.isUrl()) {
+                        if (isUrl(it.extraLink)) {
                             updateDialog?.dismiss()
                             // A forceUpgrade value of 1 is passed as true; any other value is
                             // passed as false.

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseFragment
+import com.dorlavan.ex.bean.NoticeBean2
 import com.dorlavan.ex.bean.net.ChangeFragmentParams
 import com.dorlavan.ex.bean.net.main.FastData2Bean
 import com.dorlavan.ex.bean.net.spot.QuotationBean
@@ -163,7 +164,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                 "",
                 getStringExt(R.string.text_xydlcnfw),
                 true,
-                sureStr = getStringExt(R.string.text_sure)
+                tvSureStr = getStringExt(R.string.text_sure)
             )
             baseNoticePop.show(mBind.llParent, Gravity.CENTER)
         }
@@ -265,7 +266,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
         // Opens the socket with the home subscription when no restart is pending. Otherwise the
         // subscription is sent over the existing connection.
         if (!SocketListener.needRestart) {
-            SocketRequest.start(message = getMainFragmentStr())
+            SocketRequest.start(send = getMainFragmentStr())
         } else {
             SocketRequest.send(getMainFragmentStr())
         }
@@ -374,7 +375,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                 .setOrientation(Banner.VERTICAL)
                 .setOnBannerListener { data, _ ->
                     val bundle = Bundle()
-                    bundle.putString("link", data.html_url)
+                    bundle.putString("link", (data as NoticeBean2).html_url)
                     bundle.putString("title", getString(R.string.text_new_notice))
                     bundle.putBoolean("isLoading", true)
                     toStartActivity(WebActivity::class.java, bundle)
@@ -418,7 +419,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                 QuotationBean(homeBean.change, homeBean.recentQuotation, 0.00, homeBean.symbol)
             val bundle = Bundle()
             bundle.putString("symbol", homeBean.symbol)
-            SpotManager.currentSpot = spotHome
+            SpotManager.setCurrentSpot(spotHome)
             bundle.putInt("from", 1)
             toStartActivity(SpotKlineActivity::class.java, bundle)
         }
@@ -507,7 +508,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                                 if (UserManager.isUserLogin()) {
                                     // Users with no address on record go to the coin search,
                                     // others straight to the wallet deposit screen.
-                                    if (UserManager.user?.address.isNullOrEmpty()) {
+                                    if (UserManager.getUser()?.address.isNullOrEmpty()) {
                                         toStartActivity(ChargeSearchActivity::class.java)
                                     } else {
                                         toStartActivity(WalletChargeActivity::class.java)
@@ -644,7 +645,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
         bundle.putString("symbol", bean.symbol)
         // currentSpot must be set before starting SpotKlineActivity. Unlike the top list, no
         // "from" flag is passed.
-        SpotManager.currentSpot = bean
+        SpotManager.setCurrentSpot(bean)
         toStartActivity(SpotKlineActivity::class.java, bundle)
     }
 

@@ -36,7 +36,7 @@ class NoticeActivity : BaseActivity<NoticeViewModel, ActivityNoticeBinding>(R.la
                 // Set the flag before requesting, because the getNoticeData observer reads it when
                 // the page arrives and replaces the list only while it is true.
                 isRefresh = true
-                mViewModel.getNotice(isRefresh = true, isShowLoading = true)
+                mViewModel.getNotice(isRefresh = true, loadingXml = true)
                 // Called as soon as the request starts, not when its response arrives, so the
                 // header hides independently of the network result.
                 mBind.mSmartRefresh.finishRefresh()
@@ -45,7 +45,7 @@ class NoticeActivity : BaseActivity<NoticeViewModel, ActivityNoticeBinding>(R.la
                 // With false, the next page arrives through the same observer and goes to addData
                 // instead of setList.
                 isRefresh = false
-                mViewModel.getNotice(isRefresh = false, isShowLoading = true)
+                mViewModel.getNotice(isRefresh = false, loadingXml = true)
                 mBind.mSmartRefresh.finishLoadMore()
             }
         }
@@ -77,10 +77,10 @@ class NoticeActivity : BaseActivity<NoticeViewModel, ActivityNoticeBinding>(R.la
         // fetched again. Without resetting the flag, this response could be appended after a
         // load-more.
         isRefresh = true
-        mViewModel.getNotice(isRefresh = true, isShowLoading = true)
+        mViewModel.getNotice(isRefresh = true, loadingXml = true)
     }
     override fun onRequestSuccess() {
-        mViewModel.getNoticeData().observe(this) {
+        mViewModel.noticeData.observe(this) {
             if (isRefresh) {
                 noticeAdapter.setList(it.items)
             } else {
@@ -88,17 +88,17 @@ class NoticeActivity : BaseActivity<NoticeViewModel, ActivityNoticeBinding>(R.la
                 noticeAdapter.addData(it.items)
             }
         }
-        mViewModel.isAllRead().observe(this) {
+        mViewModel.isAllRead.observe(this) {
             if (it) {
                 toast(getString(R.string.text_czcg))
                 // 重新加载 列表数据
                 isRefresh = true
                 // After marking everything read, fetch the first page again so the list matches
                 // the new state.
-                mViewModel.getNotice(isRefresh = true, isShowLoading = true)
+                mViewModel.getNotice(isRefresh = true, loadingXml = true)
             }
         }
-        mViewModel.isAllClear().observe(this) {
+        mViewModel.isAllClear.observe(this) {
             if (it) {
                 noticeAdapter.setList(null)
                 // Scrolling back to the top brings scrollY under 180, so the scroll listener hides

@@ -53,7 +53,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
         mViewModel.getInviteInfo()
         mViewModel.getShareApp()
         mViewModel.getVipInfo()
-        mViewModel.getLanguage()
+        mViewModel.getLanguage_2()
 
         mBind.tvNoticeBottom.text =
             String.format(this.getString(R.string.text_person_notice), platformName)
@@ -263,7 +263,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
                             UserInfoBean::class.java
                         )
                         // 清除自选 - 全局状态
-                        SpotManager.getCollectSpot().value = arrayListOf()
+                        SpotManager.collectSpot.value = arrayListOf()
                         finish()
                     }) {
                         userInfo = mmkv.decodeParcelable(
@@ -271,7 +271,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
                             UserInfoBean::class.java
                         )
                         // 清除自选 - 全局状态
-                        SpotManager.getCollectSpot().value = arrayListOf()
+                        SpotManager.collectSpot.value = arrayListOf()
                         finish()
                     }
                 }

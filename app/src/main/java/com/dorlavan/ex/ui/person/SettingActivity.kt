@@ -28,7 +28,7 @@ class SettingActivity :
         TextCenterRecyclerPop(
             this,
             { name: String, _: Int ->
-                for (bean in LanguageManager.getDataList()) {
+                for (bean in LanguageManager.dataList) {
                     // Entries are matched by display name. Duplicate names would call setLanguage
                     // once for each match.
                     if (TextUtils.equals(bean.name, name)) {
@@ -52,15 +52,15 @@ class SettingActivity :
         mViewModel.getLanguage_2()
         // The email row is hidden only when address is exactly "". A null user or null address
         // leaves the row visible.
-        if (UserManager.user?.address==""){
+        if (UserManager.getUser()?.address==""){
             mBind.clEmial.visibility = View.GONE
         }else{
             mBind.clEmial.visibility = View.VISIBLE
         }
        // Display names are collected in LanguageManager order and used as the popup items.
-       for (bean in LanguageManager.getDataList()) {
+       for (bean in LanguageManager.dataList) {
                 mLanguage.add(bean.name)
-                mBind.tvLanguage.text = LanguageManager.getRealName(UserManager.user?.language.toString())
+                mBind.tvLanguage.text = LanguageManager.getRealName(UserManager.getUser()?.language.toString())
         }
     }
     override fun onResume() {

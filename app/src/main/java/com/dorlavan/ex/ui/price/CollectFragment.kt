@@ -14,7 +14,7 @@ import com.dorlavan.ex.bean.net.spot.QuotationBean
 import com.dorlavan.ex.databinding.FPriceContentBinding
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.contract.ContractManager
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
 import com.dorlavan.ex.ui.SpotKlineActivity
 import com.dorlavan.ex.ui.SwapKlineActivity
@@ -60,7 +60,7 @@ class CollectFragment(private var index: Int) : BaseFragment<PriceViewModel, FPr
             } else {
                 mBind.mTab1.addTab(mBind.mTab1.newTab().setText(platesBeanItem.name))
                 for (languages in platesBeanItem.languages) {
-                    if (languages.language == getMmkv().getString("dorlavan_mmkv_storagelanguage", "en")) {
+                    if (languages.language == mmkv.getString("dorlavan_mmkv_storagelanguage", "en")) {
                         // The lambda's index is this plate's position, not the fragment's index.
                         // The tab just added sits at that position, so it is swapped for one
                         // labelled with the stored language's text (default "en") and order is
@@ -296,14 +296,14 @@ class CollectFragment(private var index: Int) : BaseFragment<PriceViewModel, FPr
             )?.let { SpotManager.sortSpot(it, sortType, sortIndex) })
     }
 
-    private fun getSwapData(): List<QuotationBean> {
+    private fun getSwapData(): List<QuotationBean>? {
         mMode = 2
         return SpotManager.getPriceData(
             ContractManager.contractQuotations.value?.toMutableList(), sort, mTab1Text, "spot"
         )
     }
 
-    private fun getSpotData(): List<QuotationBean> {
+    private fun getSpotData(): List<QuotationBean>? {
         mMode = 1
         return SpotManager.getPriceData(
             SpotManager.quotations.value?.toMutableList(), sort, mTab1Text, "spot"

@@ -314,7 +314,7 @@ class OptionalActivity :
     private fun deleteCheck(login: Boolean) {
         var symbols = ""
         if (model == 1) {
-            for ((key, value) in optionalAdapter.map) {
+            for ((key, value) in optionalAdapter.getMap()) {
                 if (value) {
                     // Each checked coin is removed through postCollect one at a time. The batch
                     // request with all the symbols is sent only when logged in.
@@ -339,7 +339,7 @@ class OptionalActivity :
             // list.
             optionalAdapter.setAllNotSelect()
         } else {
-            for ((key, value) in optionalSwapAdapter.map) {
+            for ((key, value) in optionalSwapAdapter.getMap()) {
                 if (value) {
                     SpotManager.postCollect(2, optionalSwapAdapter.data[key].symbol, "bb_zx", true)
                     symbols += if (TextUtils.equals(symbols, "")) {

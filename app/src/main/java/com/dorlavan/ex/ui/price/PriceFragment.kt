@@ -88,7 +88,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
         }
     }
 
-    private fun getSwapData(): List<QuotationBean> {
+    private fun getSwapData(): List<QuotationBean>? {
         // This sets mMode as a side effect: 2 for contract quotes, 1 for spot. top, isCollect and
         // the popup all depend on it.
         mMode = 2
@@ -99,7 +99,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
         )
     }
 
-    private fun getSpotData(): List<QuotationBean> {
+    private fun getSpotData(): List<QuotationBean>? {
         mMode = 1
         val mSpotData = SpotManager.quotations.value
         return SpotManager.getPriceData(
@@ -477,7 +477,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
                 SpotManager.postCollect(
                     model, symbol, sort, SpotManager.isCollect(model, symbol)
                 )
-                if (UserManager.isUserLogin) {
+                if (UserManager.isUserLogin()) {
                     mViewModel.postOptional(model, symbol) {
 
                         mViewModel.getOptional()
@@ -498,7 +498,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
                 val data = priceAdapter.data
                 // Logged out, the row is pinned locally at once; logged in, it is reordered only
                 // after postTop's callback runs.
-                if (!UserManager.isUserLogin) {
+                if (!UserManager.isUserLogin()) {
                     top(position, data)
                 } else {
                     mViewModel.postTop(model, data[position].symbol) {
@@ -669,7 +669,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
         // Both paths carry the same price payload; only the choice between start and send follows
         // SocketListener.needRestart.
         if (!SocketListener.needRestart) {
-            SocketRequest.start(null, getPriceFragmentStr())
+            SocketRequest.start(send = getPriceFragmentStr())
         } else {
             SocketRequest.send(getPriceFragmentStr())
         }

@@ -70,7 +70,7 @@ class PriceFragment2 : BaseFragment<PriceViewModel, FPrice2Binding>() {
         // the message goes over the existing connection.
         if (!SocketListener.needRestart) {
             //发送报价订阅信息
-            SocketRequest.start(message = getPriceFragmentStr())
+            SocketRequest.start(send = getPriceFragmentStr())
         } else {
             SocketRequest.send(getPriceFragmentStr())
         }

@@ -133,7 +133,7 @@ class SpotOrderActivity :
                     wjHistory.endTime = ""
                     wjHistory.symbol = symbol
                     wjHistory.tradeType = tradeType
-                    wjHistory.hideCancel = hideCancel
+                    wjHistory.isHideCancel = hideCancel
                 }
                 getStringExt(R.string.text_cjls) -> {
                     tradeHistory.days = days
@@ -141,7 +141,7 @@ class SpotOrderActivity :
                     tradeHistory.endTime = ""
                     tradeHistory.symbol = symbol
                     tradeHistory.tradeType = tradeType
-                    tradeHistory.hideCancel = hideCancel
+                    tradeHistory.isHideCancel = hideCancel
                 }
             }
             //刷新数据

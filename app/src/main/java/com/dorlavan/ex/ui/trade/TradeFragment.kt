@@ -135,7 +135,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 // The value 3 matches the "from" extra set when ivKLine opens the chart. Coming
                 // back from there resubscribes for the current symbol.
                 if (it != null && it == 3) {
-                    socketMessage((SpotManager.getCurrentChooseSpot().value)?.symbol.toString())
+                    socketMessage((SpotManager.currentChooseSpot.value)?.symbol.toString())
                 }
             }
         // On logout the cached orders, the order count in the tab titles, the filter row and the
@@ -277,7 +277,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 NumberFormat.format(
                     realCount,
                     SIMPLE,
-                    SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "", 1)
+                    SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 1)
                 )
             }
             val rate = RateManager.getRate()
@@ -289,7 +289,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                     val realCount = NumberFormat.format(
                         amount,
                         SIMPLE,
-                        SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "", 1)
+                        SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 1)
                     )
                     inputAboutPop.setData(it.symbol + realCount)
                 }
@@ -319,7 +319,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                     NumberFormat.format(
                         count,
                         SIMPLE,
-                        SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "", 1)
+                        SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 1)
                     )
                 )
             }
@@ -358,7 +358,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             }
             balances?.let {
                 it.let { balance ->
-                    (SpotManager.getCurrentChooseSpot().value)?.let {
+                    (SpotManager.currentChooseSpot.value)?.let {
                         val first = SpotManager.getSpotFirstOrSecondCoin(it.symbol, 0)
                         val last = SpotManager.getSpotFirstOrSecondCoin(it.symbol, 1)
 
@@ -391,7 +391,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             NumberFormat.format(
                 realCount.toString(),
                 SIMPLE,
-                SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "", 1)
+                SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 1)
             )
         }
         if (!isTradeAmountChange) {
@@ -399,7 +399,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 NumberFormat.format(
                     count,
                     SIMPLE,
-                    SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "", 1)
+                    SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 1)
                 )
             )
         }
@@ -435,7 +435,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                     NumberFormat.format(
                         ArithBigDecimal.div("$realCount", price.toString()).toString(),
                         SIMPLE,
-                        SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "", 2)
+                        SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 2)
                     )
                 }
             }
@@ -453,7 +453,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         if (!fromUser) return
         balances?.let {
             it.let { balance ->
-                (SpotManager.getCurrentChooseSpot().value)?.let {
+                (SpotManager.currentChooseSpot.value)?.let {
                     val first = SpotManager.getSpotFirstOrSecondCoin(it.symbol, 0)
                     val last = SpotManager.getSpotFirstOrSecondCoin(it.symbol, 1)
 
@@ -560,8 +560,8 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         }
     }
 
-    private val depthSellAdapter: DepthAdapter by lazy { DepthAdapter() }
-    private val depthBuyAdapter: DepthAdapter by lazy { DepthAdapter() }
+    private val depthSellAdapter: DepthAdapter by lazy { TradeDepthSellAdapterProvider() }
+    private val depthBuyAdapter: DepthAdapter by lazy { TradeDepthBuyAdapterProvider() }
     private fun depth() {
         mBind.rvSell.vertical()
         mBind.rvSell.adapter = depthSellAdapter
@@ -571,7 +571,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
         depthSellAdapter.setOnItemClickListener { _, _, position ->
             val item = depthSellAdapter.data[position] as DepthBean.Data.Item
-            val tail = SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol.toString(), 1)
+            val tail = SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol.toString(), 1)
             // Tapping a depth row fills the price only in isXj mode, since the price field is
             // locked otherwise.
             if (isXj()) {
@@ -588,7 +588,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
         depthBuyAdapter.setOnItemClickListener { _, _, position ->
             val item = depthBuyAdapter.data[position] as DepthBean.Data.Item
-            val tail = SpotManager.getSpotTick((SpotManager.getCurrentChooseSpot().value)?.symbol.toString(), 1)
+            val tail = SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol.toString(), 1)
             if (isXj()) {
                 mBind.etPrice.setText(
                     NumberFormat.format(
@@ -600,14 +600,14 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             }
         }
         SpotManager
-            .getDepths()
+            .depths
             .observe(this) {
                 setDeepData()
             }
     }
 
     private fun setDeepData() {
-        SpotManager.getDepths().value?.let {
+        SpotManager.depths.value?.let {
             val sellDeep = SpotManager.getDeepLengthData(
                 it.data.asks,
                 deepLength,
@@ -633,8 +633,8 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 depthSellAdapter.setMax(max)
                 depthBuyAdapter.setMax(max)
             }
-            depthSellAdapter.setSymbol((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "")
-            depthBuyAdapter.setSymbol((SpotManager.getCurrentChooseSpot().value)?.symbol ?: "")
+            depthSellAdapter.setSymbol((SpotManager.currentChooseSpot.value)?.symbol ?: "")
+            depthBuyAdapter.setSymbol((SpotManager.currentChooseSpot.value)?.symbol ?: "")
             depthSellAdapter.setList(sellDeep)
             depthBuyAdapter.setList(buyDeep)
         }
@@ -670,9 +670,9 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     }
 
     private fun newPrice() {
-        SpotManager.getCurrentNewPrice().observe(this) {
+        SpotManager.currentNewPrice.observe(this) {
             // Updates for any symbol other than the chosen one are ignored.
-            if (it.symbol == (SpotManager.getCurrentChooseSpot().value)?.symbol) {
+            if (it.symbol == (SpotManager.currentChooseSpot.value)?.symbol) {
                 if (it.tradeType == 1) {
                     mBind.tvNewPrice.setTextColor(SkinManager.getColor(R.color.main_green_normal_no_skin))
                 } else {
@@ -680,7 +680,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 }
                 // A missing config is treated as not state 3; in state 3 the price labels show "-
                 // -" and the update stops there.
-                var isSCP = SpotManager.getSpotConfigs().value?.let { list ->
+                var isSCP = SpotManager.spotConfigs.value?.let { list ->
                     list.first { item ->
                         TextUtils.equals(item.symbol, it.symbol)
                     }.state == 3
@@ -708,8 +708,8 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 }
             }
         }
-        SpotManager.getTicker().observe(this) {
-            if (TextUtils.equals(it.symbol, (SpotManager.getCurrentChooseSpot().value)?.symbol)) {
+        SpotManager.ticker.observe(this) {
+            if (TextUtils.equals(it.symbol, (SpotManager.currentChooseSpot.value)?.symbol)) {
                 if (it.data.change > 0) {
                     mBind.tvUpDown.setTextColor(SkinManager.getColor(R.color.main_green_normal_no_skin))
                 } else {
@@ -742,7 +742,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         // tail is the number of decimals used by the step buttons, with 4 as the fallback when no
         // spot is chosen. The step is 10^-tail, so "1.2" with tail 2 goes up to 1.21.
         var tail =
-            SpotManager.getCurrentChooseSpot().value?.let {
+            SpotManager.currentChooseSpot.value?.let {
                 SpotManager.getSpotTick(
                     it.symbol, type
                 )
@@ -837,7 +837,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                     (getActivity() as MainActivity).mBind.drawer.openDrawer(Gravity.START)
                 }
                 R.id.ivKLine -> {
-                    (SpotManager.getCurrentChooseSpot().value)?.let {
+                    (SpotManager.currentChooseSpot.value)?.let {
                         val bundle = Bundle()
                         bundle.putString("symbol", it.symbol)
                         bundle.putInt("from", 3)
@@ -877,7 +877,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 R.id.rlOrderMethod -> {
                     if (!methodChoosePop.isShowing) {
                         methodChoosePop.setData(
-                            SpotConfig.getORDER_METHODS(),
+                            SpotConfig.ORDER_METHODS,
                             mBind.tvMethod.text.toString()
                         )
                         methodChoosePop.width = mBind.rlOrderMethod.width
@@ -912,7 +912,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 }
                 //切换盘口状态
                 R.id.rlDeepStatue -> {
-                    deepStatusPop.setData(deepStatus, SpotConfig.getDEEP_STATUS())
+                    deepStatusPop.setData(deepStatus, SpotConfig.DEEP_STATUS)
                     deepStatusPop.showOnBottom(mBind.mSmartRefresh)
                 }
                 //左右切换
@@ -939,7 +939,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                         toStartActivity(LoginActivity::class.java)
                         return@setOnclickNoRepeat
                     }
-                    SpotManager.getCurrentChooseSpot().value?.let {
+                    SpotManager.currentChooseSpot.value?.let {
                         getFireBase("spot_click", "button", "login")
                         val bundle = Bundle()
                         bundle.putString("symbol", "USDT")
@@ -1037,10 +1037,10 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     }
 
     val methodChoosePop: OrderMethodChoosePop by lazy {
-        OrderMethodChoosePop(requireContext(), callback = { _, position ->
-            if (position < SpotConfig.getORDER_METHODS().size) {
+        OrderMethodChoosePop(requireContext(), callBack = { _, position ->
+            if (position < SpotConfig.ORDER_METHODS.size) {
                 mBind.tvMethod.text =
-                    SpotConfig.getORDER_METHODS()[position]
+                    SpotConfig.ORDER_METHODS[position]
                 methodChoosePop.dismiss()
                 changeMethod()
             }
@@ -1138,7 +1138,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         // With the filter on, only the current symbol's orders are cancelled. An empty symbol
         // covers all of them.
         mViewModel.spotOrderRepealAll(if (isFilter) {
-            (SpotManager.getCurrentChooseSpot().value)?.let { it.symbol }
+            (SpotManager.currentChooseSpot.value)?.let { it.symbol }
                 ?: ""
         } else {
             ""
@@ -1150,7 +1150,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
 
     private fun changeSpot() {
-        SpotManager.getCurrentChooseSpot().observe(this) {
+        SpotManager.currentChooseSpot.observe(this) {
             socketMessage(it.symbol)
             // Symbols are split on "_". Index 1 labels price and amount, and index 0 labels
             // quantity; "abc_xyz" shows as "ABC/XYZ".
@@ -1195,7 +1195,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             // chosen mode is restored. It must be set before changeNumOrAmount and changeMethod,
             // which both branch on isXj().
             mBind.tvMethod.text =
-                SpotConfig.getORDER_METHODS()[mmkv
+                SpotConfig.ORDER_METHODS[mmkv
                     .getInt("dorlavan_mmkv_storagespot_change", 1)]
             mBind.etNum.setText("")
             sellNumCount = "0.00"
@@ -1226,7 +1226,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     private fun getSpotChange(symbol: String) {
         try {
             SpotManager
-                .getSpotConfigs()
+                .spotConfigs
                 .value?.let {
                     it.first { item ->
                         TextUtils.equals(
@@ -1263,7 +1263,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
 
     fun changeNumOrAmount() {
-        val hintStr = (SpotManager.getCurrentChooseSpot().value)?.let {
+        val hintStr = (SpotManager.currentChooseSpot.value)?.let {
             val coin0 = it.symbol.split("_")[1].uppercase()//coin0
             val coin1 = it.symbol.split("_")[0].uppercase()//coin1
             if (isXj()) {
@@ -1289,7 +1289,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     private fun changeBalance() {
         //根据买卖操作显示余额
         var currency: String? = null
-        val symbol = (SpotManager.getCurrentChooseSpot().value)?.let {
+        val symbol = (SpotManager.currentChooseSpot.value)?.let {
             it.symbol
         }
         symbol?.let {
@@ -1334,7 +1334,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         val btnText = if (UserManager.isUserLogin() && mmkv
                 .getBoolean("dorlavan_mmkv_storagelock", false)
         ) {
-            (SpotManager.getCurrentChooseSpot().value)?.let {
+            (SpotManager.currentChooseSpot.value)?.let {
                 val symbol =
                     SpotManager.getSpotFirstOrSecondCoin(
                         it.symbol,
@@ -1421,7 +1421,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             mBind.etPrice.hint =
                 String.format(
                     getString(R.string.text_price_coin_),
-                    (SpotManager.getCurrentChooseSpot().value)?.symbol?.split(
+                    (SpotManager.currentChooseSpot.value)?.symbol?.split(
                         "_"
                     )?.get(1)?.uppercase()
                 )
@@ -1492,13 +1492,13 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
 
     private fun createOrder() {
-        (SpotManager.getCurrentChooseSpot().value)?.let {
+        (SpotManager.currentChooseSpot.value)?.let {
             val orderMap = HashMap<String, Any>()
             orderMap["symbol"] = it.symbol
             // The order type is looked up by the text in tvMethod. That text must therefore be
             // exactly one of the entries in getORDER_METHODS, or the !! throws.
             orderMap["orderPriceType"] = SpotConfig
-                .getORDER_METHODS_MAP()[mBind.tvMethod.text.toString()]!!
+                .ORDER_METHODS_MAP[mBind.tvMethod.text.toString()]!!
             orderMap["tradeType"] = if (isBuy()) 1 else 2
             if (isXj()) { //限价
                 orderMap["orderNumber"] =
@@ -1578,7 +1578,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
 
     private fun setSpotData() {
-        val symbol = (SpotManager.getCurrentChooseSpot().value)?.symbol ?: ""
+        val symbol = (SpotManager.currentChooseSpot.value)?.symbol ?: ""
         // Nothing happens before the first response or after logout, because spotOrderData is null
         // then. With the filter on, only orders for the current symbol are shown.
         spotOrderData?.let { data ->
@@ -1611,7 +1611,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             // the fragment again subscribes afresh through resumeUpdate.
             SocketRequest.send(
                 getTradeFragmentStr(
-                    (SpotManager.getCurrentChooseSpot().value)?.symbol.toString(),
+                    (SpotManager.currentChooseSpot.value)?.symbol.toString(),
                     true
                 )
             )
@@ -1624,7 +1624,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         // subscription is sent on the existing connection.
         if (!SocketListener.needRestart) {
             SocketRequest.start(
-                socketStr = getTradeFragmentStr(
+                send = getTradeFragmentStr(
                     symbol
                 )
             )
@@ -1634,7 +1634,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     }
 
     private fun resumeUpdate() {
-        SpotManager.getCurrentChooseSpot().value?.let {
+        SpotManager.currentChooseSpot.value?.let {
             socketMessage(it.symbol)
             getSpotChange(it.symbol)
         }

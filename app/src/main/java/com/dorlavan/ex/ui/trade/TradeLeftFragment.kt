@@ -70,12 +70,12 @@ class TradeLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
         }
 
         mViewModel.getOptional()
-        mViewModel.getPlates(1, onResult = {
+        mViewModel.getPlates(1, onSuccess = {
             SpotManager.plates.value = it
             initTab1(it)
         })
 
-        mViewModel.getModel(onResult = {
+        mViewModel.getModel(onSuccess = {
 
             initTob(it)
         })
@@ -132,7 +132,7 @@ class TradeLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
                         (activity as SpotKlineActivity).mBind.drawer.closeDrawer(Gravity.START, false)
                     }
 
-                    SpotManager.setCurrentSpot(coinData = data)
+                    SpotManager.setCurrentSpot(spot = data)
                 }
             }
         }

@@ -7,5 +7,5 @@ import android.content.Context
  */
 interface IFingerprint {
     //验证指纹
-    fun authenticate(context: Context, callback: FingerprintCallback)
+    fun authenticate(context: Context, callback: FingerprintCallback?)
 }

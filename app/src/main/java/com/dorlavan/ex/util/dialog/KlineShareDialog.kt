@@ -15,7 +15,7 @@ import com.dorlavan.ex.net.NetUrl
 import com.dorlavan.ex.util.BitmapUtil
 import com.dorlavan.ex.util.ShareUtils
 import com.dorlavan.ex.util.bitmap.QRCode
-import com.dorlavan.ex.util.getDp
+import com.dorlavan.ex.util.dp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -88,7 +88,7 @@ class KlineShareDialog (var bitmap:Bitmap,var context: Context){
          tvCancel = shareDialog.findViewById(R.id.tvCancel)
         val http = NetUrl.SHARE_DOWNLOAD
         // The QR bitmap size is 60dp converted to pixels.
-        ivCode.setImageBitmap(QRCode.createQRCode(http, getDp(60f).toInt()))
+        ivCode.setImageBitmap(QRCode.createQRCode(http, 60f.dp.toInt()))
 
         val options = RequestOptions().transform(RoundedCorners(6))
 

@@ -67,7 +67,7 @@ class CountryPop(context: Context?, private var callback: CallBack) : BasePop(co
     }
 
 
-    interface CallBack {
+    fun interface CallBack {
         fun next(country: CountryAreasBean)
     }
 

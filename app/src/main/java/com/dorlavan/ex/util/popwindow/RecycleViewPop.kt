@@ -20,7 +20,7 @@ class RecycleViewPop(context: Context?,  callback: CallBack) : BasePop(context) 
     /**
      * 回调方法
      */
-    interface CallBack {
+    fun interface CallBack {
         fun onNext(position: IdentityBean)
     }
 

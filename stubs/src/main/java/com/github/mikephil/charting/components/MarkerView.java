@@ -27,10 +27,6 @@ public class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    public LineChart getChartView() {
-        return chart;
-    }
-
     public void refreshContent(Entry e, Highlight highlight) {
         layoutContent();
     }

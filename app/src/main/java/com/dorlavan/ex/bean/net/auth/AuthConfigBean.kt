@@ -1,7 +1,11 @@
 package com.dorlavan.ex.bean.net.auth
 
 /**
- * Identity verification settings of /user/auth/config. The screens only wait for the answer and
- * read none of its fields, so none are mapped.
+ * Identity verification settings of /user/auth/config: the daily withdrawal limit (in currency)
+ * after basic (primary) and after intermediate verification.
  */
-class AuthConfigBean
+data class AuthConfigBean(
+    val currency: String = "",
+    val primary: String = "",
+    val intermediate: String = ""
+)

@@ -17,7 +17,7 @@ import java.math.BigDecimal
 
 class SpotAssetAdapter(layoutResId: Int = R.layout.item_asset_spot) :
     BaseQuickAdapter<SpotAssetBean.Asset, BaseViewHolder>(layoutResId) {
-    private var type = "SPOT"
+    internal var type = "SPOT"
     override fun convert(holder: BaseViewHolder, item: SpotAssetBean.Asset) {
         Glide.with(getAppContext())
             .load(item.imgs)

@@ -2,7 +2,7 @@ package com.dorlavan.ex.ui.assets.adapter
 
 import com.dorlavan.ex.R
 import com.dorlavan.ex.bean.net.wallet.SwapAssetBean
-import com.dorlavan.ex.global.getAssertShow
+import com.dorlavan.ex.global.assertShow
 import com.dorlavan.ex.global.spot.SpotManager
 import com.dorlavan.ex.util.NumberFormat
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +23,7 @@ class SwapAdapter(layoutResId: Int = R.layout.item_asset_swap) :
             }
         )
         // In the masked branch tvCoin is not written; only the three amounts are replaced.
-        if (getAssertShow()) {
+        if (assertShow) {
             holder.setText(R.id.tvCoin, SpotManager.symbolToSymbolShow(item.symbol))
                 .setText(
                     R.id.tvWalletNum,

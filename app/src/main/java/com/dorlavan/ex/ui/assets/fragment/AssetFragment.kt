@@ -47,7 +47,7 @@ class AssetFragment : BaseFragment<AssetViewModel, FAssetBinding>() {
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val user = UserManager.user
+                val user = UserManager.getUser()
                 if (user != null && user.isSwapOpened == 0) {
                     jumpSwap(position)
                 }else{
@@ -109,7 +109,7 @@ class AssetFragment : BaseFragment<AssetViewModel, FAssetBinding>() {
                     // Position is left unchanged here, so a cancelled OpenSwapActivity keeps the
                     // previous tab stored.
                     getStringExt(R.string.text_hy) -> {
-                        val user = UserManager.user
+                        val user = UserManager.getUser()
                         if(user!=null&&user.isSwapOpened == 0){
                             launcher.launch(Intent(requireContext(), OpenSwapActivity::class.java))
                         }else{
@@ -162,7 +162,7 @@ class AssetFragment : BaseFragment<AssetViewModel, FAssetBinding>() {
        }
         // Type 3 users get the web3 wallet label, other logged-in users the cloud wallet label.
         if(UserManager.isUserLogin()) {
-            val user = UserManager.user
+            val user = UserManager.getUser()
             if (user != null && user.type == 3) {
                 mBind.llNotLogin.tvHdWallet.text = getStringExt(R.string.text_wb3_wallet)
             } else {

@@ -78,7 +78,7 @@ class MoneyFragment : BaseFragment<AssetViewModel, FMoneyBinding>()  {
         if(!UserManager.isUserLogin()){
             mBind.tvWallet.text = getStringExt(R.string.text_wb3_wallet)
         }else{
-            val user = UserManager.user
+            val user = UserManager.getUser()
             if(user!=null&&user.type == 3){
                 mBind.tvWallet.text = getStringExt(R.string.text_wb3_wallet)
             }else{

@@ -11,7 +11,7 @@ import com.dorlavan.ex.global.socket.getAssetStr
  */
 fun socketMessage() {
     if (!SocketListener.needRestart) {
-        SocketRequest.start(message = getAssetStr("btc_usdt"))
+        SocketRequest.start(send = getAssetStr("btc_usdt"))
     } else {
         SocketRequest.send(getAssetStr("btc_usdt"))
     }

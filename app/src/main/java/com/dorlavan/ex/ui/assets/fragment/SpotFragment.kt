@@ -80,14 +80,14 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
         //眼睛开关
         LiveEventBus.get<String>("live_eventassert_show_event")
             .observe(requireActivity()) {
-                updatePrice(SpotManager.getRecentQuotation().value.toString())
+                updatePrice(SpotManager.recentQuotation.value.toString())
                 mSpotAdapter.setHidden(assertShow)
                 mSpotAdapter.notifyDataSetChanged()
             }
         //退出登录
         LiveEventBus.get<String>("live_eventuser_logout_event")
             .observe(requireActivity()) {
-                updatePrice(SpotManager.getRecentQuotation().value.toString())
+                updatePrice(SpotManager.recentQuotation.value.toString())
                 mSpotAdapter.notifyDataSetChanged()
             }
         LiveEventBus.get<Int>("live_eventchang_spot_event")
@@ -104,7 +104,7 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
         super.onResume()
         "spot Fragment onResume".logE("test112233")
         // Rates are fetched only when none are loaded yet.
-        if (RateManager.getRates().value == null) {
+        if (RateManager.rates.value == null) {
             mViewModel.getRate()
         }
         if (assertShow) {
@@ -157,7 +157,7 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
                     // Posting here also reaches every observer of this key, this fragment's own
                     // included.
                     LiveEventBus.get<String>("live_eventassert_show_event").post(null)
-                    updatePrice(SpotManager.getRecentQuotation().value.toString())
+                    updatePrice(SpotManager.recentQuotation.value.toString())
                     updateText()
                     mSpotAdapter.setHidden(assertShow)
                     mSpotAdapter.notifyDataSetChanged()
@@ -224,7 +224,7 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
     }
 
     override fun initObserver() {
-        mViewModel.getUnRecordCount().observe(this) {
+        mViewModel.unRecordCount.observe(this) {
             // TextUtils.equals is null-safe, so a null count counts as "not 0" and shows the
             // banner.
             if (TextUtils.equals("0", it)) {
@@ -233,7 +233,7 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
                 mBind.rlUnRecord.visibility = View.VISIBLE
             }
         }
-        mViewModel.getAssetSpot().observe(this) {
+        mViewModel.assetSpot.observe(this) {
             // toPlainString avoids scientific notation, e.g. 1.0E-5 becomes "0.00001", before
             // formatting to 8 decimals.
             val price = BigDecimal(it.valuationCurrencyBtc.toString()).toPlainString()
@@ -243,13 +243,13 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
                 8
             )
             updateText()
-            updatePrice(SpotManager.getRecentQuotation().value.toString())
+            updatePrice(SpotManager.recentQuotation.value.toString())
             getData(mBind.etSearch.text.toString())
         }
 
 
         // Only BTC/USDT ticks matter, because the total is valued in BTC and converted from there.
-        SpotManager.getCurrentNewPrice().observe(this) {
+        SpotManager.currentNewPrice.observe(this) {
             val lowerCase = it.symbol.lowercase(Locale.ROOT)
             if(lowerCase == "btc_usdt") {
                 updatePrice(it.price.toString())
@@ -289,7 +289,7 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
 
     private fun getData(input: String) {
         val list = ArrayList<SpotAssetBean.Asset>()
-        mViewModel.getAssetSpot().value?.assetList?.forEach { sad ->
+        mViewModel.assetSpot.value?.assetList?.forEach { sad ->
             if (!(hidden && sad.balance.compareTo(0.0) == 0)) {
                 list.add(sad)
             }

@@ -75,7 +75,7 @@ class SwapFragment : BaseFragment<AssetViewModel, FSwapAssetBinding>() {
                     it.symbol == asset.symbol
                 }
                 ?.forEach {
-                    ContractManager.currentSwap = it
+                    ContractManager.setCurrentSwap(it)
                     LiveEventBus.get("live_eventclose_kline_event")
                         .post(ChangeFragmentParams(3, 400))
                 }

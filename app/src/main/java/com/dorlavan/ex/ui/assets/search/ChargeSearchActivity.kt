@@ -81,7 +81,7 @@ class ChargeSearchActivity : BaseActivity<SearchViewModel, ActivityChargeSearchB
         }
         mBind.sideBar.setIndexText(mList)
         mBind.sideBar.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {
-            override fun onTouchingLetterChanged(s: String?) {
+            override fun onTouchingLetterChanged(s: String) {
                 for ((index, it) in currentList.withIndex()) {
                     if (it.currency.startsWith(s.toString().lowercase(Locale.ROOT))) {
                         // Adapter position 0 is the header view that holds the history and hot

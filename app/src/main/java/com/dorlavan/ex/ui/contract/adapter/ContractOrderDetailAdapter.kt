@@ -55,8 +55,8 @@ class ContractOrderDetailAdapter :
         tvYsxyk.text = NumberFormat.format(item.profit.toString(), NumberFormat.Patter.SIMPLE, 8) + "  USDT"
         // The fee sign is dropped by abs, and zeroToShow is applied before the currency is
         // appended.
-        tvFee.text = NumberFormat.format(abs(item.fee).toString(), NumberFormat.Patter.SIMPLE, 8)
-            .zeroToShow() + "  " + item.feeCurrency.uppercase()
+        tvFee.text = zeroToShow(NumberFormat.format(abs(item.fee).toString(), NumberFormat.Patter.SIMPLE, 8)) +
+            "  " + item.feeCurrency.uppercase()
 
         // The two-space separator must match the one used when building each text above.
         tvPrice.changeTextColor(0, color = 0, "  ")

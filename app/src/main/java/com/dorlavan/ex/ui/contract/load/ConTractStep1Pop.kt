@@ -96,7 +96,7 @@ class ConTractStep1Pop(context: Context, private var mCallBack: CallBack) : Base
 
     }
 
-    interface CallBack {
+    fun interface CallBack {
         fun close()
     }
 }

@@ -100,7 +100,7 @@ class LeverageChangePop ( context: Context,  val onSuccess: ((leverage: Int) -> 
                     isSeekBar = true
                     // Multiplied with BigDecimal to avoid float error, then truncated. With min 1,
                     // max 51 (factor 0.5), progress 40 gives 21.
-                    etLeverage.setText(((ArithBigDecimal.multiply(progressFloat.toString(), seekBarScaleFactor.toString()).intValue() + mContractConfig.minLeverage.toInt()).toString()))
+                    etLeverage.setText(((ArithBigDecimal.multiply(progressFloat.toString(), seekBarScaleFactor.toString()).toInt() + mContractConfig.minLeverage.toInt()).toString()))
                     isSeekBar = false
 
                 }
@@ -201,7 +201,7 @@ class LeverageChangePop ( context: Context,  val onSuccess: ((leverage: Int) -> 
                 for (i in 0..sectionCount){
                     // Label i sits at i*100/sectionCount percent (integer division). With 4
                     // sections, min 1 and factor 1.0, the labels are 1X, 26X, 51X, 76X, 101X.
-                    sparseArray.put(i, ( ArithBigDecimal.multiply(seekBarScaleFactor.toString(), (i*100/sectionCount).toString()).intValue()+mContractConfig.minLeverage.toInt())
+                    sparseArray.put(i, ( ArithBigDecimal.multiply(seekBarScaleFactor.toString(), (i*100/sectionCount).toString()).toInt()+mContractConfig.minLeverage.toInt())
                             .toString() + "X")
                 }
             }

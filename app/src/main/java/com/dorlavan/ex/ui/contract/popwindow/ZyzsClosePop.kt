@@ -115,10 +115,10 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
         baseNoticePop.setOnDismissListener { }
 
         //更新触发价
-        MDUtil.textChanged(etTriggerPrice) { calProfit() }
-        MDUtil.textChanged(etPrice) {
+        with(MDUtil) { etTriggerPrice.textChanged { calProfit() } }
+        with(MDUtil) { etPrice.textChanged {
             calProfit()//计算盈亏
-        }
+        } }
         // Gaining focus empties the amount and deselects any percent entry so the user starts a
         // fresh value.
         etNum.setOnFocusChangeListener { _, b ->
@@ -127,7 +127,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
                 numPercentAdapter.setChoosePosition(-1)
             }
         }
-        MDUtil.textChanged(etNum) {
+        with(MDUtil) { etNum.textChanged {
             if (isPercent) return@textChanged
             try {
                 if (TextUtils.isEmpty(it.toString())) {
@@ -147,7 +147,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
                 }
             } catch (_: Exception) {
             }
-        }
+        } }
     }
 
     private var index: Int = -1
@@ -314,7 +314,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
             // When closing with no percent entry selected, the volume comes from the typed text
             // rather than inputNum.
             if (mType == 1) {
-                if (numPercentAdapter.position == -1) {
+                if (numPercentAdapter.getPosition() == -1) {
                     num = etNum.text.toString()
                         .toDouble()
                 }
@@ -431,7 +431,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
         val symbolPrice = ContractManager.getContractSymbolPrice(data.symbol)
         // The context must be a MainActivity. The observer follows that activity's lifecycle and
         // rereads mData.symbol each time, so it always shows the current position's symbol.
-        ContractManager.getContractAllPrice()
+        ContractManager.contractAllPrice
             .observe(context as MainActivity) {
                 tvNewPrice.text = NumberFormat.format(
                     ContractManager.getContractSymbolPrice(mData.symbol)

@@ -9,13 +9,13 @@ import me.hgj.mvvmhelper.ext.HttpRequestDsl
  */
 internal class GetOrderRecordDsl(
     private val url: String,
-    private val params: HashMap<String, Any?>,
+    private val params: HashMap<String, Any>,
     private val onSuccess: (ContractTradeRecordBean) -> Unit
 ) : (HttpRequestDsl) -> Unit {
 
     override fun invoke(rxHttpRequest: HttpRequestDsl) {
         rxHttpRequest.onRequest = {
-            GetOrderRecordRequest(url, params, onSuccess).request()
+            OrderRecordRequest(url, params, onSuccess).request()
         }
         rxHttpRequest.requestCode = url
     }

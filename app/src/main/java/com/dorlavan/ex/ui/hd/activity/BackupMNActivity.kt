@@ -10,7 +10,7 @@ import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.databinding.ActBackupMnBinding
 import com.dorlavan.ex.ui.hd.adapter.MnAdapter2
-import com.dorlavan.ex.util.StringUtils
+import com.dorlavan.ex.util.StringUtil
 import com.develop.mnemonic.MnemonicUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -49,7 +49,7 @@ class BackupMNActivity :
             // Non-null here, since the check above saw a non-empty value.
             intent.getStringExtra("MN_WORDS")!!
         }
-        mnAdapter.setData(StringUtils.spaceSplit(mnStr))
+        mnAdapter.setData(StringUtil.spaceSplit(mnStr))
     }
 
     override fun onBindViewClick() {

@@ -8,7 +8,7 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.databinding.ActivityHdAnswerBinding
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.ui.hd.adapter.SelfAnswerAdapter
 import com.dorlavan.ex.ui.hd.bean.HdTestBean
 import com.google.gson.Gson
@@ -36,7 +36,7 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
         var fileName : String
         // The stored language code picks the question bank asset; "en" and any unlisted code both
         // load hdtest.json.
-        when(getMmkv().getString("dorlavan_mmkv_storagelanguage", "en")){
+        when(mmkv.getString("dorlavan_mmkv_storagelanguage", "en")){
             "en" -> fileName = "hdtest.json"
             "zh-TC" -> fileName = "hdtest-tw.json"
             "ko" -> fileName = "hdtest-kr.json"
@@ -157,7 +157,7 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
                 startActivity(intent)
                 LiveEventBus.get("live_eventclose_self_test_event").post(null)
                 // Records that the self test was passed.
-                getMmkv().encode("dorlavan_mmkv_storagehd_self_answer", true)
+                mmkv.encode("dorlavan_mmkv_storagehd_self_answer", true)
                 finish()
             }
         }

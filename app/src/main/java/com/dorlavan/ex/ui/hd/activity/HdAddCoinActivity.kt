@@ -9,7 +9,6 @@ import android.widget.ImageView
 import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.databinding.ActivityAddCoinBinding
-import com.dorlavan.ex.global.getChain
 import com.dorlavan.ex.ui.hd.AddressManager
 import com.dorlavan.ex.ui.hd.HDConfig
 import com.dorlavan.ex.ui.hd.HdViewModel
@@ -68,7 +67,7 @@ class HdAddCoinActivity : BaseActivity<HdViewModel, ActivityAddCoinBinding>(R.la
             .observe(this) { finish() }
         // In the single and edit modes initTab overrides this with "BTC". The mn mode keeps it for
         // key derivation and the stored chainType.
-        chain = getChain()
+        chain = com.dorlavan.ex.global.chain
         mBind.mSmartRefresh.refresh {
             // The refresh indicator is stopped at once rather than when data arrives.
             mBind.mSmartRefresh.finishRefresh()

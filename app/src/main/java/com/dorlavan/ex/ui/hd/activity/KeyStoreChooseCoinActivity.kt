@@ -49,7 +49,7 @@ class KeyStoreChooseCoinActivity :
             mBind.tvTitle.text = getString(R.string.text_sydc)
         } else if (type == "wallet_create_type_private_key_input") {
             //私钥导入
-            chooseAdapter.setList(HDConfig.supportMainChain)
+            chooseAdapter.setList(HDConfig.getSupportMainChain())
             mBind.tvTitle.text = getString(R.string.text_sydr)
         }
         // Taps are taken from the rlParent child view of each row, not from whole-item clicks.

@@ -14,7 +14,7 @@ import com.dorlavan.ex.ui.hd.HdViewModel
 import com.dorlavan.ex.ui.hd.adapter.MnAdapter2
 import com.dorlavan.ex.ui.hd.database.HDDatabaseUtils
 import com.dorlavan.ex.ui.hd.database.MN
-import com.dorlavan.ex.util.StringUtils
+import com.dorlavan.ex.util.StringUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.hgj.mvvmhelper.ext.toast
@@ -45,9 +45,9 @@ class MNCheckActivity :
         mBind.rvClick.adapter = clickAdapter
         mBind.rvClick.layoutManager = GridLayoutManager(this, 3)
         // A missing "mn_key" extra becomes the text "null" through toString before splitting.
-        mns = StringUtils.spaceSplit(intent.getStringExtra("mn_key").toString())
+        mns = StringUtil.spaceSplit(intent.getStringExtra("mn_key").toString())
         // The words are split again and shuffled as a separate copy, so mns keeps the real order.
-        clickAdapter.setData(StringUtils.spaceSplit(intent.getStringExtra("mn_key").toString()).shuffled().toMutableList())
+        clickAdapter.setData(StringUtil.spaceSplit(intent.getStringExtra("mn_key").toString()).shuffled().toMutableList())
         // This callback uses adapter, which is assigned below. It works because taps only arrive
         // after initView returns.
         clickAdapter.setCallBack(object:MnAdapter2.CallBack{
@@ -112,7 +112,7 @@ class MNCheckActivity :
                             // Blocks a second tap while the wallet is being created.
                             mBind.tvSure.isClickable = false
                             val mn = MN()
-                            mn.id = HDDatabaseUtils.mnId
+                            mn.id = HDDatabaseUtils.getMnId()
                             mn.mn = intent.getStringExtra("mn_key")
                             mn.name = intent.getStringExtra("wallet_name_key")
                             mn.password = intent.getStringExtra("wallet_password_key")

@@ -20,7 +20,7 @@ import com.dorlavan.ex.ui.hd.database.HDCoinBean
 import com.dorlavan.ex.ui.hd.database.HDDatabaseUtils
 import com.dorlavan.ex.ui.hd.database.MN
 import com.dorlavan.ex.util.CodeUtil
-import com.dorlavan.ex.util.StringUtils
+import com.dorlavan.ex.util.StringUtil
 import com.dorlavan.ex.util.database.RealmManager
 import com.dorlavan.ex.util.dialog.DialogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -95,7 +95,7 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
                             mnObj.id = HDDatabaseUtils.getMnId()
                             // Same normalization as in beforeCommit, so the duplicate check
                             // compares against the stored form.
-                            mnObj.mn = StringUtils.spaceReplace(mBind.etMn.text.toString().trim())
+                            mnObj.mn = StringUtil.spaceReplace(mBind.etMn.text.toString().trim())
                             mnObj.name = intent.getStringExtra("wallet_name_key")
                             mnObj.password = intent.getStringExtra("wallet_password_key")
 
@@ -188,7 +188,7 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
         // Toasts once for each stored entry that matches, so duplicates can toast more than once.
         var pass = true
         for (mn in mnList) {
-            if (TextUtils.equals(mn.mn, StringUtils.spaceReplace(mBind.etMn.text.toString().trim()))) {
+            if (TextUtils.equals(mn.mn, StringUtil.spaceReplace(mBind.etMn.text.toString().trim()))) {
                 pass = false
                 toast(getString(R.string.text_mn_is_having_notivce))
             }
@@ -205,10 +205,10 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
      * 校验助记词是否正确
      */
     private fun mnWorldCheck(): Boolean {
-        val s = StringUtils.spaceReplace(
+        val s = StringUtil.spaceReplace(
             mBind.etMn.text.toString().trim())
         if (!TextUtils.isEmpty(s)) {
-            val spaces: List<String>? = StringUtils.spaceSplit(s)
+            val spaces: List<String>? = StringUtil.spaceSplit(s)
             // Only exactly 12 words are accepted, so 15- or 24-word phrases fail here. Both root
             // derivation and word-list membership must succeed.
             if (spaces != null && spaces.size == 12) {
@@ -224,9 +224,9 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
      * true while the button stays dim. Empty input always returns false.
      */
     private fun textChangeListener(): Boolean {
-        val s = StringUtils.spaceReplace(mBind.etMn.text.toString().trim())
+        val s = StringUtil.spaceReplace(mBind.etMn.text.toString().trim())
         if (!TextUtils.isEmpty(s)) {
-            val spaces: List<String>? = StringUtils.spaceSplit(s)
+            val spaces: List<String>? = StringUtil.spaceSplit(s)
 
             if (spaces != null && spaces.size == 12) {
                 mBind.tvSure.setBackgroundResource(R.drawable.shape_main_yellow_4)

@@ -27,7 +27,7 @@ import org.spongycastle.util.encoders.Hex
 class BtcManager : MainChain {
 
     interface UTXOCallBack {
-        fun utxo(utxos: List<UTXO>?)
+        fun utxo(utxos: List<UTXO>)
     }
 
     interface FeeRateBack {

@@ -3,7 +3,7 @@ package com.dorlavan.ex.ui.person.adapter
 import android.text.TextUtils
 import com.dorlavan.ex.R
 import com.dorlavan.ex.bean.net.person.RateBean
-import com.dorlavan.ex.global.getRate
+import com.dorlavan.ex.global.rate
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Locale
@@ -13,6 +13,6 @@ class RateAdapter(layoutId:Int) : BaseQuickAdapter<RateBean, BaseViewHolder>(lay
         // Locale.ROOT keeps the case mapping independent of the device language, such as the
         // Turkish dotted i.
         holder.setText(R.id.tvRate,item.currency.uppercase(Locale.ROOT))
-            .setGone(R.id.ivSelect, !TextUtils.equals(item.currency.uppercase(Locale.ROOT), getRate()))
+            .setGone(R.id.ivSelect, !TextUtils.equals(item.currency.uppercase(Locale.ROOT), rate))
     }
 }

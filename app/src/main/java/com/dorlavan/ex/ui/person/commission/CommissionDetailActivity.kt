@@ -49,7 +49,7 @@ class CommissionDetailActivity : BaseActivity<CommissionViewModel, ActivityCommi
         mBind.tvNotice.changeTextColor(SkinManager.getColor(R.color.main_999_no_skin), SkinManager.getColor(R.color.main_yellow_no_skin), "  ")
         // The notice shows only while isSwapOpened is 0. With no user, the layout's default
         // visibility is kept.
-        UserManager.user?.let {
+        UserManager.getUser()?.let {
             if (it.isSwapOpened == 0) {
                 mBind.tvNotice.visibility = View.VISIBLE
             } else {

@@ -253,7 +253,7 @@ class MyComMissionActivity :
         defaultPop.let {
             it.isOutsideTouchable = false
             it.isFocusable = false
-            it.setTopStyle("", String.format(getString(com.dorlavan.ex.R.string.text_set_default_notice), invitationCode), true, sureText = getString(R.string.text_qr))
+            it.setTopStyle("", String.format(getString(com.dorlavan.ex.R.string.text_set_default_notice), invitationCode), true, tvSureStr = getString(R.string.text_qr))
                 .setBottomStyle(getString(R.string.text_cancel), SkinManager.getColor(R.color._99FFFFFF))
             it.show(mBind.llRoot, Gravity.CENTER)
         }

@@ -186,7 +186,7 @@ class AboutActivity : BaseActivity<BaseViewModel2, ActivityAboutBinding>(R.layou
                 override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
                     if (all) {
                         versionBean?.let {
-                            if (it.extraLink.isUrl()) {
+                            if (isUrl(it.extraLink)) {
                                 updateDialog.dismiss()
                                 DownLoadUtils(this@AboutActivity).downloadAPK(
                                     it.extraLink,

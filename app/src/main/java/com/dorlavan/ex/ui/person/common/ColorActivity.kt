@@ -6,7 +6,7 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.databinding.ActivityColorBinding
-import com.dorlavan.ex.global.getMmkv
+import com.dorlavan.ex.global.mmkv
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 
@@ -26,7 +26,7 @@ class ColorActivity : BaseActivity<BaseViewModel2, ActivityColorBinding>(R.layou
 
                         // Stored false means green is selected (position 0). The same key is read
                         // back in getRedGreen.
-                        getMmkv().putBoolean("dorlavan_mmkv_storagered_up_green_down", false)
+                        mmkv.putBoolean("dorlavan_mmkv_storagered_up_green_down", false)
                         // The event carries no payload. Listeners on this key only need the signal
                         // to reload the skin.
                         LiveEventBus.get<Any>("live_eventskin_changer_event").post(null)
@@ -34,7 +34,7 @@ class ColorActivity : BaseActivity<BaseViewModel2, ActivityColorBinding>(R.layou
                     R.id.rlRed -> {
                         changeHideShow(1)
 
-                        getMmkv().putBoolean("dorlavan_mmkv_storagered_up_green_down", true)
+                        mmkv.putBoolean("dorlavan_mmkv_storagered_up_green_down", true)
                         LiveEventBus.get<Any>("live_eventskin_changer_event").post(null)
                     }
                 }
@@ -49,7 +49,7 @@ class ColorActivity : BaseActivity<BaseViewModel2, ActivityColorBinding>(R.layou
 
     private fun getRedGreen() {
         // A key that was never written defaults to false, so green is selected.
-        if (getMmkv().getBoolean("dorlavan_mmkv_storagered_up_green_down", false)){
+        if (mmkv.getBoolean("dorlavan_mmkv_storagered_up_green_down", false)){
             changeHideShow(1)
         } else {
             changeHideShow(0)

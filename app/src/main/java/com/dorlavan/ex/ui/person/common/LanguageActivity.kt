@@ -67,7 +67,7 @@ class LanguageActivity : BaseActivity<BaseViewModel2, ActivityLanguageBinding>(R
                 isBannerClick = false
             }, 2000)
         }
-        languageAdapter.setList(LanguageManager.getDataList())
+        languageAdapter.setList(LanguageManager.dataList)
     }
 
     private fun resetConfig() {
@@ -80,7 +80,7 @@ class LanguageActivity : BaseActivity<BaseViewModel2, ActivityLanguageBinding>(R
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         // Reloads the list after a successful request so the entries reflect any updated data.
-        languageAdapter.setList(LanguageManager.getDataList())
+        languageAdapter.setList(LanguageManager.dataList)
     }
 
     override fun onBindViewClick() {

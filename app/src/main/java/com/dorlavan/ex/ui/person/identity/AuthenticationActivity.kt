@@ -264,7 +264,7 @@ class AuthenticationActivity : BaseActivity<AuthenticViewModel, ActivityAuthenti
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.getAuthConfig().observe(this) {
+        mViewModel.authConfig.observe(this) {
             // The currency is uppercased for display, so "usdt" becomes "USDT".
             currency = it.currency.uppercase()
             primary = it.primary.toString()

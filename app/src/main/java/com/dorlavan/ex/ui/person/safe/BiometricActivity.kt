@@ -25,7 +25,7 @@ class BiometricActivity : BaseActivity<BaseViewModel2, ActivityBiometricBinding>
         super.initView(savedInstanceState)
         // Email is preferred. With no user or no phone, toString() yields the text "null", and the
         // check below hides the field when matchPhone returns that text.
-        matchPhone(UserManager.user?.email ?: UserManager.user?.phone.toString()).apply {
+        matchPhone(UserManager.getUser()?.email ?: UserManager.getUser()?.phone.toString()).apply {
             if (this == "null") {
                 mBind.tvContent.visibility = View.INVISIBLE
             } else {
@@ -63,14 +63,14 @@ class BiometricActivity : BaseActivity<BaseViewModel2, ActivityBiometricBinding>
      * Both success paths do the same three things: store true under "dorlavan_mmkv_storagelock", post
      * the login-success event, then finish.
      */
-    private val fingerprintCallback = object : FingerprintCallback() {
-        override fun onSucceeded23(result: FingerprintManagerCompat.AuthenticationResult) {
+    private val fingerprintCallback = object : FingerprintCallback {
+        override fun onSucceeded23(result: FingerprintManagerCompat.AuthenticationResult?) {
             mmkv.encode("dorlavan_mmkv_storagelock", true)
             LiveEventBus.get<Any?>("live_eventlogin_success_event").post(null)
             finish()
         }
 
-        override fun onSucceeded28(result: BiometricPrompt.AuthenticationResult) {
+        override fun onSucceeded28(result: BiometricPrompt.AuthenticationResult?) {
             mmkv.encode("dorlavan_mmkv_storagelock", true)
             LiveEventBus.get<Any?>("live_eventlogin_success_event").post(null)
             finish()
@@ -78,7 +78,7 @@ class BiometricActivity : BaseActivity<BaseViewModel2, ActivityBiometricBinding>
 
         // Only errors give feedback, as a toast. Failed and cancelled attempts leave the screen
         // open so the user can tap again.
-        override fun onError(errString: CharSequence) {
+        override fun onError(errString: CharSequence?) {
             toast(errString)
         }
 

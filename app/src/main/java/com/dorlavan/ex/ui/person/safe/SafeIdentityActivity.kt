@@ -224,7 +224,7 @@ class SafeIdentityActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
                 val userInput2 = if(!userInfo?.phone.isNullOrEmpty()) mBind.etMessage else mBind.etEmailCode
                 // Without Google enabled, the slot falls back to etEmailCode instead of the hidden
                 // etGoogle.
-                val userInput3 = if(userInfo?.isGoogleOpened() == 1) mBind.etGoogle else mBind.etEmailCode
+                val userInput3 = if(userInfo?.isGoogleOpened == 1) mBind.etGoogle else mBind.etEmailCode
                 MultiTextViewEmptyCheck(
                     arrayOf(userInput1,userInput, userInput2,userInput3),
                     {
@@ -415,7 +415,7 @@ class SafeIdentityActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
     private fun hasBindGoogle(){
 
         // 如果绑定了谷歌验证，谷歌 必填
-        if(userInfo?.isGoogleOpened() == 1){
+        if(userInfo?.isGoogleOpened == 1){
             mBind.tvGoogleNotice.isVisible =true
             mBind.tvGoogle.isVisible =true
             mBind.llGoogle.isVisible =true

@@ -39,7 +39,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
     private val mBiometricPop: BaseNoticePop by lazy {
         BaseNoticePop(
             this,
-            block = { _, _, _ ->
+            callBack = { _, _, _ ->
                 mBiometricPop.dismiss()
             })
     }
@@ -49,7 +49,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
 
         // A successful bind re-reads the user from UserManager before redrawing the icons.
         LiveEventBus.get("live_eventbind_success_event").observe(this) {
-            userInfo = UserManager.user
+            userInfo = UserManager.getUser()
             checkBind()
         }
         // A completed change or password change closes this screen.
@@ -81,7 +81,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
      */
     private fun checkBind() {
         userInfo?.let {
-            if (it.isGoogleOpened() == 1) {
+            if (it.isGoogleOpened == 1) {
                 mBind.ivGoogleSafe.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_safe_yes))
             } else {
                 mBind.ivGoogleSafe.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_safe_no))
@@ -97,13 +97,13 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
             // Progress counts bound items: all three give ic_progress_3, any two give
             // ic_progress_2, and fewer give ic_progress_1. For example, a phone and Google but no
             // email gives ic_progress_2.
-            if (it.email.isNotEmpty() && it.phone.isNotEmpty() && it.isGoogleOpened() == 1)
+            if (it.email.isNotEmpty() && it.phone.isNotEmpty() && it.isGoogleOpened == 1)
                 mBind.ivProgress.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_progress_3))
-            else if (it.email.isNotEmpty() && it.phone.isEmpty() && it.isGoogleOpened() == 1)
+            else if (it.email.isNotEmpty() && it.phone.isEmpty() && it.isGoogleOpened == 1)
                 mBind.ivProgress.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_progress_2))
-            else if (it.email.isEmpty() && it.phone.isNotEmpty() && it.isGoogleOpened() == 1)
+            else if (it.email.isEmpty() && it.phone.isNotEmpty() && it.isGoogleOpened == 1)
                 mBind.ivProgress.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_progress_2))
-            else if (it.email.isNotEmpty() && it.phone.isNotEmpty() && it.isGoogleOpened() == 0)
+            else if (it.email.isNotEmpty() && it.phone.isNotEmpty() && it.isGoogleOpened == 0)
                 mBind.ivProgress.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_progress_2))
             else mBind.ivProgress.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_progress_1))
 
@@ -115,7 +115,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
         // Deferred by post, and re-reads UserManager.user on every resume so bindings made in
         // other screens show on return.
         mBind.tvContent.post {
-            userInfo = UserManager.user
+            userInfo = UserManager.getUser()
             checkData()
         }
     }
@@ -156,7 +156,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
                     }
                     R.id.rlLogin -> {
                         // A null userInfo also takes this branch, since both checks then pass.
-                        if (userInfo?.phone.isNullOrEmpty() && userInfo?.isGoogleOpened() != 1)
+                        if (userInfo?.phone.isNullOrEmpty() && userInfo?.isGoogleOpened != 1)
                             showBind("email_identity", this@SafeSettingActivity, false)
                         else {
                             val bundle = Bundle().apply {
@@ -230,15 +230,15 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
      */
     private val fingerprintCallback: FingerprintCallback = object : FingerprintCallback {
 
-        override fun onSucceeded23(result: FingerprintManagerCompat.AuthenticationResult) {
+        override fun onSucceeded23(result: FingerprintManagerCompat.AuthenticationResult?) {
             checkBio()
         }
 
-        override fun onSucceeded28(result: BiometricPrompt.AuthenticationResult) {
+        override fun onSucceeded28(result: BiometricPrompt.AuthenticationResult?) {
             checkBio()
         }
 
-        override fun onError(errString: CharSequence) {
+        override fun onError(errString: CharSequence?) {
             toast(errString)
         }
 

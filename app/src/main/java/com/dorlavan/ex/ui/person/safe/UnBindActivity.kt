@@ -40,8 +40,8 @@ class UnBindActivity :
         // A missing "type" extra becomes the string "null", which matches no branch at commit, so
         // the button then does nothing.
         type = (intent.extras?.get("type")).toString()
-        mBind.tvCurrentCode.text = String.format(getStringExt(R.string.text_platform_jfsyzmdndyx), userInfo.phone.toString().matchPhone())
-        mBind.tvEmail.text = String.format(getStringExt(R.string.text_platform_jfsyzmdndyx), userInfo.email.toString().matchPhone())
+        mBind.tvCurrentCode.text = String.format(getStringExt(R.string.text_platform_jfsyzmdndyx), matchPhone(userInfo.phone.toString()))
+        mBind.tvEmail.text = String.format(getStringExt(R.string.text_platform_jfsyzmdndyx), matchPhone(userInfo.email.toString()))
         mBind.etMessage.hint = getString(R.string.text_sjyzm)
         // INVISIBLE keeps the voice-code view's space in the layout. The no-phone branch below
         // switches it to GONE.
@@ -124,9 +124,9 @@ class UnBindActivity :
                 R.id.tvEmailSend -> {
                     // The first attempt sends an empty geetest token. Code 501 starts the captcha
                     // flow with the same sendType.
-                    mViewModel.sendOnLineEmailPhoneCode(sendType = 1,geetest = "", sendSuccess = {
+                    mViewModel.sendOnLineEmailPhoneCode(type = 1, behaviorToken = "", onSuccess = {
                         sendEmail.start()
-                    }, errorShow = {
+                    }, onFailure = {
                         // 501 means a captcha check is required before sending
                         if (it.getCode() == 501) nextStep(1)
                         else toast(it.getMessage2())
@@ -134,9 +134,9 @@ class UnBindActivity :
                 }
                 // sendType 2 is the phone code; NextStep3 maps it to the phone countdown.
                 R.id.tvMessageSend -> {
-                    mViewModel.sendOnLineEmailPhoneCode(sendType = 2,geetest = "", sendSuccess = {
+                    mViewModel.sendOnLineEmailPhoneCode(type = 2, behaviorToken = "", onSuccess = {
                         sendCode.start()
-                    }, errorShow = {
+                    }, onFailure = {
                         if (it.getCode() == 501) nextStep(2)
                         else toast(it.getMessage2())
                     })
@@ -149,8 +149,8 @@ class UnBindActivity :
                         "phone_identity" -> {
                             // The leading "+" is removed from the area code, so "+86" is sent as
                             // "86".
-                            mViewModel.unBindPhone(country = userInfo.areaCode.replace("+", ""), emailCaptche, googleCaptche, phone = userInfo.phone, phoneCaptche,
-                                successBack = {
+                            mViewModel.unBindPhone(areaCode = userInfo.areaCode.replace("+", ""), emailCaptche, googleCaptche, phone = userInfo.phone, phoneCaptche,
+                                onSucess = {
                                     UserManager.logOutOperate()
                                     toStartActivity(LoginActivity::class.java)
                                     LiveEventBus.get<Any>("live_eventchange_success_event").post(null)
@@ -161,7 +161,7 @@ class UnBindActivity :
                         "google_identity" -> {
                             // Unbinding Google keeps the user logged in and only refreshes the
                             // user info.
-                            mViewModel.unBindGoogle(googleCaptche, emailCaptche, phoneCaptche, successBack = {
+                            mViewModel.unBindGoogle(googleCaptche, emailCaptche, phoneCaptche, onSucess = {
                                 UserManager.getUserInfo { }
                                 LiveEventBus.get<Any>("live_eventbind_success_event").post("google_identity")
                                 toast(getString(R.string.text_jbcg))
@@ -170,7 +170,7 @@ class UnBindActivity :
                         }
                         "email_identity" -> {
                             mViewModel.unBindEmail(email = userInfo.email, emailCaptche, googleCaptche, phoneCaptche,
-                                successBack = {
+                                onSucess = {
                                     UserManager.logOutOperate()
                                     toStartActivity(LoginActivity::class.java)
                                     LiveEventBus.get<Any>("live_eventchange_success_event").post(null)
@@ -188,9 +188,9 @@ class UnBindActivity :
      * This resend runs after gtRegister succeeds and carries the captcha result. Unlike the first
      * attempt, it shows a success toast.
      */
-    inner class NextStep3(private val sendType: Int) : (gtData: String) -> Unit {
+    inner class NextStep3(private val sendType: Int) : (String) -> Unit {
         override fun invoke(it: String) {
-            mViewModel.sendOnLineEmailPhoneCode(sendType = sendType , geetest = it , sendSuccess = {
+            mViewModel.sendOnLineEmailPhoneCode(type = sendType, behaviorToken = it, onSuccess = {
                 if (sendType == 1) sendEmail.start()
                 else sendCode.start()
                 toast(getString(R.string.text_fscg))
@@ -206,7 +206,7 @@ class UnBindActivity :
         // ignored silently.
         gtCaptcha4Client?.addOnSuccessListener { status, response ->
             if (status) {
-                mViewModel.gtRegister(geetest = response,
+                mViewModel.gtRegister(str = response,
                     NextStep3(sendType),
                     {
                     })

@@ -49,7 +49,7 @@ class AuthenticViewModel : BaseViewModel2() {
         // Nationality is sent for every type.
         map["nationality"] = nationality
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 runCatching {
                     RxHttp.postJson(url)
                         .addAll(map)
@@ -69,7 +69,7 @@ class AuthenticViewModel : BaseViewModel2() {
     }
     fun upload(file: File, onSuccess:(List<String>)->Unit){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 runCatching {
                     // The file goes under the form field "files". The response body is parsed as a
                     // list of strings and passed to onSuccess.
@@ -95,7 +95,7 @@ class AuthenticViewModel : BaseViewModel2() {
         map["nationality"] = data.nationality
         map["type"] = data.type
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 runCatching {
                     RxHttp.postJson("https://app.backend.example/user/auth/intermediate")
                         .addAll(map)
@@ -112,7 +112,7 @@ class AuthenticViewModel : BaseViewModel2() {
     }
     fun authenticError(onSuccess:()->Unit){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 runCatching {
                     // Posts an empty JSON body. Only success or failure matters; the returned
                     // string is discarded.
@@ -131,7 +131,7 @@ class AuthenticViewModel : BaseViewModel2() {
 
     fun getConfig(){
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // There is no runCatching here, so a failed request never assigns authConfig and
                 // observers keep the previous value.
                 authConfig.value = RxHttp.get("https://app.backend.example/user/auth/config")

@@ -56,7 +56,6 @@ class PersonViewModel : BaseViewModel2() {
                 page++
             }
             requestCode = NetUrl.resource_sign_card_deduction
-            refreshRequest = isRefresh
         }
     }
 

@@ -60,7 +60,7 @@ class PriceAdapter(itemPrice: Int) : BaseQuickAdapter<QuotationBean, BaseViewHol
 
         val tickInt: Int
         if (model == 1) {
-            val mSymbols = SpotManager.getSpotConfigs().value
+            val mSymbols = SpotManager.spotConfigs.value
             // first throws NoSuchElementException when no config has this symbol. If the config
             // list is null, state keeps whatever the previously bound row left in it.
             mSymbols?.let {

@@ -51,7 +51,7 @@ class VolumeAdapter(itemVolume: Int) : BaseQuickAdapter<BuySellBean, BaseViewHol
         // In mode 2, counts are shown as raw amounts when isContractUnitZhang is true; otherwise
         // they are converted with the contract size. Both use 0 decimals.
         if (mode == 2) {
-            val unit = isContractUnitZhang
+            val unit = isContractUnitZhang()
 
             val priceTick = ContractManager.getContractPriceTick(symbol)
             val size = ContractManager.getContractSize(symbol)

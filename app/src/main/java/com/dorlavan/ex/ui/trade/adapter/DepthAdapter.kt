@@ -91,8 +91,8 @@ class DepthAdapter(
             if (type == "swap") NumberUtils.formatBigNum(num, 0)
             else NumberUtils.formatBigNum(
                 item.amount.toString(),
-                min = -2,
-                max = numTick
+                type = -2,
+                spotTick = numTick
             )
 
     }

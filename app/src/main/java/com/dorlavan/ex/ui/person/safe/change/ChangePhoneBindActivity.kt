@@ -71,13 +71,13 @@ class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBi
         mBind.tvPhone.text = String.format(
             getString(
                 R.string.text_platform_jfsyzmdndyx,
-                userInfo.phone.matchPhone()
+                matchPhone(userInfo.phone)
             )
         )
         mBind.tvEmail.text = String.format(
             getString(
                 R.string.text_platform_jfsyzmdndyx,
-                userInfo.email.matchPhone()
+                matchPhone(userInfo.email)
             )
         )
         // TextUtils.equals treats null and "" as different, so only an empty string hides the
@@ -174,7 +174,7 @@ class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBi
                             mViewModel.sendOnLineEmailPhoneCode("", 2, onSuccess = {
                                 sendCode.start()
                                 toast(getStringExt(R.string.text_fscg))
-                            }, onRequestError = {
+                            }, onFailure = {
                                 if (getCode(it) == 501){nextStep(2)
                                 }else{
                                     toast(getMessage2(it))}
@@ -187,7 +187,7 @@ class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBi
                             mViewModel.sendOnLineEmailPhoneCode("", 1, onSuccess = {
                                 sendEmail.start()
                                 toast(getStringExt(R.string.text_fscg))
-                            }, onRequestError = {
+                            }, onFailure = {
                                 if (getCode(it) == 501){nextStep(1)
                                 }else{
                                     toast(getMessage2(it))}
