@@ -18,7 +18,7 @@ if [ ! -s $CACHE/cp.txt ] || [ "$ROOT/app/pom.xml" -nt $CACHE/cp.txt ] || [ "$RO
 fi
 CP="$ROOT/android/target/classes:$(cat $CACHE/cp.txt)"
 PARCELIZE=$(ls ~/.m2/repository/org/jetbrains/kotlin/kotlin-parcelize-compiler/2.2.10/*.jar)
-kotlinc() { java -Xmx6g -cp "$(cat $CACHE/kc.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -api-version 2.0 -opt-in=kotlin.ExperimentalStdlibApi "$@"; }
+kotlinc() { java -Xmx6g -cp "$(cat $CACHE/kc.txt)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -jvm-target 17 -api-version 2.0 -opt-in=kotlin.ExperimentalStdlibApi -Xnullability-annotations=@android.annotation:warn "$@"; }
 compile() { # name classpath srcdirs...
   local name=$1 cp=$2; shift 2
   rm -rf "$OUT/$name"; mkdir -p "$OUT/$name"

@@ -71,7 +71,7 @@ class HdLedger(private val state: State) {
 
     fun faucet(chain: String, to: String, contract: String, amount: BigDecimal, txId: String, from: String) {
         if (chain == "BTC") {
-            val address = Address.fromString(MainNetParams.get(), to.trim()).toString()
+            val address = try { Address.fromString(MainNetParams.get(), to.trim()).toString() } catch (e: Exception) { throw ApiError(400, "invalid address") }
             utxos += Utxo(txId, 0, amount.movePointRight(8).toLong(), address)
         } else add(chain, to, contract, amount)
         txs += HdTx(txId, chain, from, key(chain, to), contract.lowercase(), amount, state.market.now())

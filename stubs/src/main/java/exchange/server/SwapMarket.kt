@@ -512,7 +512,7 @@ class SwapMarket(private val state: State, private val market: MarketState) {
                 mapOf("averagePrice" to sw(c).avg(o), "createTime" to o.time, "deductionFee" to WalletState.num(o.deduction), "deductionFeeCurrency" to "usdt",
                     "fee" to WalletState.num(o.fee), "feeCurrency" to "usdt", "frozen" to WalletState.num(o.frozen), "id" to o.id, "leverage" to o.leverage,
                     "orderPriceType" to o.orderPriceType, "orderType" to if (o.status == 6) 2 else 1, "price" to WalletState.num(o.price), "profit" to WalletState.num(o.profit),
-                    "status" to o.status, "symbol" to o.symbol, "tradeList" to o.fills.map { sw(c).fillBean(it) }, "tradeTotal" to WalletState.num(o.tradeTotal * SIZE),
+                    "status" to o.status, "symbol" to o.symbol, "tradeList" to o.fills.map { sw(c).fillBean(it) }, "tradeTotal" to WalletState.num(o.tradeVolume * SIZE),
                     "tradeType" to o.tradeType, "tradeVolume" to o.tradeVolume.toLong(), "userId" to o.userId, "volume" to o.volume.toLong())
             }
             s.get("/swap/swap/order/record") { c ->

@@ -4,7 +4,6 @@
 package exchange.server
 
 import org.bitcoinj.core.Base58
-import java.math.BigDecimal
 import java.security.MessageDigest
 
 /**
@@ -99,6 +98,4 @@ object WalletChains {
         "outflowFee" to chain.fee, "outflowMax" to chain.max, "outflowMin" to chain.min, "outflowType" to 1, "protocol" to chain.protocol,
         "smartContractAddress" to chain.contract, "imgs" to (Reference.coin(chain.currency)?.imgs ?: "")
     )
-
-    fun dec(text: String): BigDecimal = BigDecimal(text)
 }

@@ -215,7 +215,7 @@ object Wallets {
         }
         val now = c.state.market.now()
         val start = parse(c.str("startTime")) ?: c.opt("days")?.toLongOrNull()?.let { now - it * 86_400_000 } ?: 0L
-        val end = parse(c.str("endTime"))?.let { if (c.str("endTime").length <= 10 || it == start) it + 86_399_999 else it } ?: Long.MAX_VALUE
+        val end = parse(c.str("endTime"))?.let { if (c.str("endTime").length <= 10 || c.str("endTime").endsWith("00:00:00")) it + 86_399_999 else it } ?: Long.MAX_VALUE
         return start..end
     }
 

@@ -132,6 +132,10 @@ public class MMKV {
         }
     }
 
+    public int getInt(String key, int defValue) {
+        return decodeInt(key, defValue);
+    }
+
     public long getLong(String key, long defValue) {
         try {
             return prefs.getLong(key, defValue);

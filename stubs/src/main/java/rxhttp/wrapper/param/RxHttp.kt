@@ -5,6 +5,7 @@
 package rxhttp.wrapper.param
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import java.io.File
 import java.net.URLConnection
 import okhttp3.FormBody
@@ -38,6 +39,11 @@ class RxHttp private constructor(private val method: String, private val url: St
     fun add(key: String, value: Any?, isAdd: Boolean): RxHttp = apply { if (isAdd) params[key] = value }
 
     fun addAll(map: Map<String, *>): RxHttp = apply { params.putAll(map) }
+
+    /** Adds every field of a JSON object given as text. */
+    fun addAll(jsonObject: String): RxHttp = apply {
+        JsonParser.parseString(jsonObject).asJsonObject.entrySet().forEach { (key, value) -> params[key] = value }
+    }
 
     fun addQuery(key: String, value: Any?): RxHttp = apply { queries += key to value }
 

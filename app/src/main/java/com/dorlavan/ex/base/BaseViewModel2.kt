@@ -42,11 +42,11 @@ open class BaseViewModel2: BaseViewModel() {
     var optional = MutableLiveData<String>()
     var type = MutableLiveData<String>()
     var inviteDataBean = MutableLiveData<InvitationDefaultBean?>()
-    var mInviteList = MutableLiveData<InviteListBean?>()
-    var mInvitation = MutableLiveData<InvitationBean?>()
+    var mInviteList = MutableLiveData<InviteListBean>()
+    var mInvitation = MutableLiveData<InvitationBean>()
     var symbolModel = MutableLiveData<List<String>?>()
     var webData = MutableLiveData<List<WebSelectBean>>()
-    var vipData = MutableLiveData<VipBean?>()
+    var vipData = MutableLiveData<VipBean>()
     var inviteData = MutableLiveData<InvitePosterBean?>()
     fun getLanguage_2() = rxHttpRequest(BaseViewModel2GetLanguageDsl)
     fun getCountryAreas(onSuccess:(()->Unit)?=null) = rxHttpRequest(GetCountryAreasRequest(onSuccess))
@@ -187,7 +187,7 @@ open class BaseViewModel2: BaseViewModel() {
     /**
      * 提交设备id
      */
-    fun device(deviceId: String, onSuccess: ((String) -> Unit)? = null, onFail: ((Throwable) -> Unit)? = null) {
+    fun device(deviceId: String?, onSuccess: ((String) -> Unit)? = null, onFail: ((Throwable) -> Unit)? = null) {
         rxHttpRequest(DeviceRequestConfig(deviceId, onSuccess, onFail))
     }
 
@@ -245,7 +245,7 @@ open class BaseViewModel2: BaseViewModel() {
         }
     }
 
-    fun getModel(onSuccess: (List<String>?) -> Unit) {
+    fun getModel(onSuccess: (List<String>) -> Unit) {
         rxHttpRequest {
             onRequest = { fetchSymbols(onSuccess) }
         }

@@ -50,11 +50,14 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   public final BaseTextView tvVersion;
 
+  @NonNull
+  public final LayoutTitlebarViewBinding title;
+
   protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCircle, RelativeLayout rlCheckUpdate, RelativeLayout rlDiscord,
       RelativeLayout rlInstagram, RelativeLayout rlMedium, RelativeLayout rlTelegram,
       RelativeLayout rlTwitter, RelativeLayout rlYouTube, BaseTextView tvNewVersion,
-      BaseTextView tvVersion) {
+      BaseTextView tvVersion, LayoutTitlebarViewBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCircle = ivCircle;
     this.rlCheckUpdate = rlCheckUpdate;
@@ -66,6 +69,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     this.rlYouTube = rlYouTube;
     this.tvNewVersion = tvNewVersion;
     this.tvVersion = tvVersion;
+    this.title = title;
   }
 
   @NonNull

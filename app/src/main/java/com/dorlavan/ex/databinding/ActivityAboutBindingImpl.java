@@ -32,13 +32,14 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         sViewsWithIds.put(R.id.rlInstagram, 8);
         sViewsWithIds.put(R.id.rlMedium, 9);
         sViewsWithIds.put(R.id.rlYouTube, 10);
+        sViewsWithIds.put(R.id.title, 11);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public ActivityAboutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +53,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
             , (android.widget.RelativeLayout) bindings[10]
             , (com.dorlavan.ex.view.BaseTextView) bindings[3]
             , (com.dorlavan.ex.view.BaseTextView) bindings[1]
+            , bindings[11] != null ? com.dorlavan.ex.databinding.LayoutTitlebarViewBinding.bind((android.view.View) bindings[11]) : null
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

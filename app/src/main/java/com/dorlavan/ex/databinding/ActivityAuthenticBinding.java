@@ -64,7 +64,7 @@ public abstract class ActivityAuthenticBinding extends ViewDataBinding {
    * This is the only nullable field. The header binding exists only when its view was found, so
    * check for null before use.
    */
-  @Nullable
+  @NonNull
   public final LayoutCommonHeaderBinding title;
 
   @NonNull

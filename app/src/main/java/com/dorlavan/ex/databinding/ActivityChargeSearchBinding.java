@@ -14,7 +14,7 @@ import com.dorlavan.ex.R;
 import com.dorlavan.ex.view.SideBar;
 
 public abstract class ActivityChargeSearchBinding extends ViewDataBinding {
-  @Nullable
+  @NonNull
   public final LayoutSearchTopBinding llTop;
 
   @NonNull

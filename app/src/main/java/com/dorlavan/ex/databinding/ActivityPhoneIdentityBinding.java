@@ -115,6 +115,6 @@ public abstract class ActivityPhoneIdentityBinding extends ViewDataBinding {
   public static ActivityPhoneIdentityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_phone_identity layout, because the lookup
     // is keyed by that layout id.
-    return ViewDataBinding.<ActivityPhoneIdentityBinding>bind(component, view, R.layout.activity_phone_identity);
+    return (ActivityPhoneIdentityBinding)bind(component, view, R.layout.activity_phone_identity);
   }
 }

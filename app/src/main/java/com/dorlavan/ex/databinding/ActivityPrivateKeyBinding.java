@@ -134,6 +134,6 @@ public abstract class ActivityPrivateKeyBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPrivateKeyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_private_key, since the lookup is tied to that layout id.
-    return ViewDataBinding.<ActivityPrivateKeyBinding>bind(component, view, R.layout.activity_private_key);
+    return (ActivityPrivateKeyBinding)bind(component, view, R.layout.activity_private_key);
   }
 }

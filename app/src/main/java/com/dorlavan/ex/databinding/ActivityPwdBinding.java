@@ -120,6 +120,6 @@ public abstract class ActivityPwdBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPwdBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_pwd layout.
-    return ViewDataBinding.<ActivityPwdBinding>bind(component, view, R.layout.activity_pwd);
+    return (ActivityPwdBinding)bind(component, view, R.layout.activity_pwd);
   }
 }

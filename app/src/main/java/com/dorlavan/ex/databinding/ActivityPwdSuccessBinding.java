@@ -90,6 +90,6 @@ public abstract class ActivityPwdSuccessBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPwdSuccessBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_pwd_success layout.
-    return ViewDataBinding.<ActivityPwdSuccessBinding>bind(component, view, R.layout.activity_pwd_success);
+    return (ActivityPwdSuccessBinding)bind(component, view, R.layout.activity_pwd_success);
   }
 }

@@ -28,13 +28,13 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView mSpotRecycle;
 
-  @Nullable
+  @NonNull
   public final LayoutSearchHistoryBinding searchHistory;
 
-  @Nullable
+  @NonNull
   public final LayoutSearchHotBinding searchHot;
 
-  @Nullable
+  @NonNull
   public final LayoutSearchTopBinding searchTop;
 
   @NonNull

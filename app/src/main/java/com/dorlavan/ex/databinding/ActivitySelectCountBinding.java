@@ -31,7 +31,7 @@ public abstract class ActivitySelectCountBinding extends ViewDataBinding {
     public final LinearLayout llEt1;
     @NonNull
     public final LinearLayout llTitle;
-    @Nullable
+    @NonNull
     public final LayoutSearchTopBinding llTop;
     @NonNull
     public final LinearLayout llUSDT;

@@ -22,7 +22,7 @@ import com.dorlavan.ex.view.BaseTextView;
 public abstract class ActivitySelectMethodBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
-    @Nullable
+    @NonNull
     public final LayoutCommonHeaderBinding title;
     @NonNull
     public final BaseTextView tvAll;

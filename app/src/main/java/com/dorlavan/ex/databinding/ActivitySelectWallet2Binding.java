@@ -28,7 +28,7 @@ public abstract class ActivitySelectWallet2Binding extends ViewDataBinding {
     public final ConstraintLayout llCode;
     @NonNull
     public final LinearLayout llEwm;
-    @Nullable
+    @NonNull
     public final LayoutWalletHeaderBinding llHeader;
     @NonNull
     public final ConstraintLayout llPhone;

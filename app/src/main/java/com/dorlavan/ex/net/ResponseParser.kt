@@ -56,18 +56,18 @@ open class ResponseParser<T> : AbstractParser<T> {
         // 403 and 413 do not throw. After logout they still return t, which may be null.
         if (data.code == NetUrl.TOKEN_OVERDUE) {
             UserManager.logOutOperate()
-            LiveEventBus.get("live_eventuser_logout_event").post(null)
+            LiveEventBus.get<Any>("live_eventuser_logout_event").post(null)
         } else if (data.code == NetUrl.LOGIN_AGAIN) {
             UserManager.logOutOperate()
             // Only 413 clears the face-lock flag and the collect cache; 403 leaves them.
             mmkv.encode("dorlavan_mmkv_storageopen_face_lock", false)
             mmkv.removeValueForKey("dorlavan_mmkv_storagecollect")
-            LiveEventBus.get("live_eventuser_logout_event").post(null)
+            LiveEventBus.get<Any>("live_eventuser_logout_event").post(null)
 
-            LiveEventBus.get("live_eventclose_kline_event")
+            LiveEventBus.get<Any>("live_eventclose_kline_event")
                 .post(ChangeFragmentParams(0, -1))
             //根据code码抛出重登
-            LiveEventBus.get("live_eventuser_login_again_event").post(null)
+            LiveEventBus.get<Any>("live_eventuser_login_again_event").post(null)
         } else if (data.code != NetUrl.SUCCESS_CODE) {
             //根据code码抛出异常
             throw ParseException(

@@ -20,7 +20,7 @@ import me.hgj.mvvmhelper.ext.visibleOrGone
  * Notice dialog without a backdrop view. Both buttons dismiss and pass the title and notice text
  * to callBack.
  */
-class BaseNoticePop(context: Context, isDismissBgAlpha: Boolean = true, val callBack: ((View?, String, String) -> Unit)? = null) : BasePop(context, isDismissBgAlpha) {
+class BaseNoticePop(context: Context, isDismissBgAlpha: Boolean = true, val callBack: ((View, String, String) -> Unit)? = null) : BasePop(context, isDismissBgAlpha) {
 
     lateinit var ivTop: ImageView
     lateinit var tvTitle: TextView

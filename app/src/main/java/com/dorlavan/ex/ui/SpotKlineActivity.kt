@@ -307,7 +307,7 @@ class SpotKlineActivity :
                     from = 3
                     // Buy and sell post the same event, differing only in the second value (300
                     // for buy, 301 for sell).
-                    LiveEventBus.get("live_eventclose_kline_event").post(
+                    LiveEventBus.get<Any>("live_eventclose_kline_event").post(
                         ChangeFragmentParams(
                             2, 300
                         )
@@ -320,7 +320,7 @@ class SpotKlineActivity :
                 R.id.tvSell1 -> {
                     // 一键下单
                     from = 3
-                    LiveEventBus.get("live_eventclose_kline_event").post(
+                    LiveEventBus.get<Any>("live_eventclose_kline_event").post(
                         ChangeFragmentParams(
                             2, 301
                         )
@@ -654,7 +654,7 @@ class SpotKlineActivity :
         )
         // Posts where this screen was left from: 3 after a buy/sell tap, otherwise the intent's
         // "from" value (default 1).
-        LiveEventBus.get("live_eventfrom_to_kline_event").post(from)
+        LiveEventBus.get<Any>("live_eventfrom_to_kline_event").post(from)
     }
 
     private fun socketMessage(symbol: String, time: String) {

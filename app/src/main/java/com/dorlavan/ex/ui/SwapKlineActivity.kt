@@ -151,12 +151,12 @@ class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBind
                     from = 4
                     // Buy posts 400 and sell posts 401 with the same first value, then this screen
                     // closes.
-                    LiveEventBus.get("live_eventclose_kline_event").post(ChangeFragmentParams(3, 400))
+                    LiveEventBus.get<Any>("live_eventclose_kline_event").post(ChangeFragmentParams(3, 400))
                     finish()
                 }
                 R.id.tvSell2 -> {
                     from = 4
-                    LiveEventBus.get("live_eventclose_kline_event").post(ChangeFragmentParams(3, 401))
+                    LiveEventBus.get<Any>("live_eventclose_kline_event").post(ChangeFragmentParams(3, 401))
                     finish()
                 }
             }
@@ -344,7 +344,7 @@ class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBind
         super.onDestroy()
         // Listeners receive from: 4 after buy or sell, otherwise the value read from the intent.
         unSocketMessage(SpotManager.currentChooseSpot.value?.symbol.toString(), SpotManager.time.value.toString())
-        LiveEventBus.get("live_eventfrom_to_kline_event").post(from)
+        LiveEventBus.get<Any>("live_eventfrom_to_kline_event").post(from)
     }
 
 }

@@ -5,6 +5,7 @@ package me.hgj.mvvmhelper.ext
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.drawable.Drawable
 
 fun Int.getStringExt(): String = getStringExt(this)
@@ -23,6 +24,8 @@ fun Any?.logE(tag: String? = null) = logE(this?.toString(), tag ?: "MvvmHelper")
 fun Context.getAppVersion(): String = getAppVersion(this)
 
 fun Class<*>.toStartActivity() = toStartActivity(this)
+
+fun Class<*>.toStartActivity(bundle: Bundle) = toStartActivity(this, bundle)
 
 fun Class<*>.toStartActivity(context: Context) {
     val intent = Intent(context, this)

@@ -22,9 +22,24 @@ class HttpRequestDsl {
     /** The loading indicator shown while the request runs (see [LoadingType]); none by default. */
     var loadingType: Int = LoadingType.LOADING_NULL
 
+    /** Whether the request refreshes a list (rather than loading its next page). */
+    var refreshRequest: Boolean = false
+
     /** Sets [onRequest], for the call form `onRequest { ... }`. */
     fun onRequest(block: suspend CoroutineScope.() -> Unit) {
         onRequest = block
+    }
+
+    /** Sets [onRequest], for the Java-style call form. */
+    @JvmName("setOnRequestBlock")
+    fun setOnRequest(block: suspend CoroutineScope.() -> Unit) {
+        onRequest = block
+    }
+
+    /** Sets [requestCode], for the Java-style call form. */
+    @JvmName("setRequestCodeValue")
+    fun setRequestCode(code: String) {
+        requestCode = code
     }
 }
 

@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 fun View?.visible() {
     this?.visibility = View.VISIBLE
@@ -73,14 +72,12 @@ fun EditText.showPwd(isChecked: Boolean) {
 
 fun EditText.hideKeyboard() = hideKeyboard(view = this)
 
-// The calls go through RefreshLayout: SmartRefreshLayout's class file names a support-library
-// supertype that is not on the class path.
 fun SmartRefreshLayout.refresh(action: () -> Unit): SmartRefreshLayout {
-    (this as RefreshLayout).setOnRefreshListener { action() }
+    setOnRefreshListener { action() }
     return this
 }
 
 fun SmartRefreshLayout.loadMore(action: () -> Unit): SmartRefreshLayout {
-    (this as RefreshLayout).setOnLoadMoreListener { action() }
+    setOnLoadMoreListener { action() }
     return this
 }

@@ -49,7 +49,7 @@ class ContractManager {
         var contractRecord: MutableLiveData<RecordBean> = MutableLiveData()
 
         //所有合约最新价格
-        val contractAllPrice: MutableLiveData<MutableMap<String, NewPriceBean>> = MutableLiveData()
+        val contractAllPrice: MutableLiveData<Map<String, NewPriceBean>> = MutableLiveData()
 
         //当前合约最新K线
         var currentContractNewPrice: MutableLiveData<NewPriceBean> = MutableLiveData()

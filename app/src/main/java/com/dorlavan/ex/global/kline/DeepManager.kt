@@ -12,8 +12,8 @@ object DeepManager {
 
     private val deepList = arrayListOf<DepthBean.Data.Item>()
     fun checkData(
-        buy: ArrayList<DepthBean.Data.Item>,
-        sell: ArrayList<DepthBean.Data.Item>,
+        buy: List<DepthBean.Data.Item>,
+        sell: List<DepthBean.Data.Item>,
         deepTgasCallBack: DeepTgasCallBack
     ) {
         deep_buy.clear()

@@ -32,11 +32,11 @@ import me.hgj.mvvmhelper.ext.toast
 class SpotManager {
     companion object{
         //保存服务器返回的现货交易对 全局
-        var spotConfigs: MutableLiveData<MutableList<SpotConfigBean>> = MutableLiveData()
+        var spotConfigs: MutableLiveData<List<SpotConfigBean>> = MutableLiveData()
         //保存服务器返回的现货交易币种 全局
-        var currencyConfigs: MutableLiveData<MutableList<CurrencyConfigBean>> = MutableLiveData()
+        var currencyConfigs: MutableLiveData<List<CurrencyConfigBean>> = MutableLiveData()
         //全局所有行情
-        var quotations: MutableLiveData<MutableList<QuotationBean>> = MutableLiveData()
+        var quotations: MutableLiveData<List<QuotationBean>> = MutableLiveData()
         //全局当前最新价格
         var currentNewPrice : MutableLiveData<NewPriceBean> = MutableLiveData()
         //全局深度信息
@@ -47,10 +47,10 @@ class SpotManager {
         //获取最新
         var ticker:MutableLiveData<TickerBean> = MutableLiveData()
         //现货首页数据
-        var spotHomeData:MutableLiveData<MutableList<SpotHomeBean.Data>> = MutableLiveData()
+        var spotHomeData:MutableLiveData<List<SpotHomeBean.Data>> = MutableLiveData()
         var currentType:MutableLiveData<String> = MutableLiveData()
         //现货板块数据
-        var plates = MutableLiveData<MutableList<PlatesBeanItem>>()
+        var plates = MutableLiveData<List<PlatesBeanItem>>()
         //全局当前选中的现货交易对
         val currentChooseSpot = MutableLiveData<QuotationBean>()
         //全局上一次现货交易对
@@ -125,7 +125,7 @@ class SpotManager {
             } else sortList
         }
         //计算深度图条目高度比例
-        fun getDeepAdd(data: MutableList<DepthBean.Data.Item>): MutableList<Double>{
+        fun getDeepAdd(data: List<DepthBean.Data.Item>): MutableList<Double>{
             val list = mutableListOf<Double>()
             data.forEachIndexed { index, item ->
                 if(index == 0){
@@ -194,7 +194,7 @@ class SpotManager {
         }
         //板块
         private fun getBK(
-            value: MutableList<PlatesBeanItem>?,
+            value: List<PlatesBeanItem>?,
             collect: String,
             data: MutableList<QuotationBean>?,
             particularData: MutableList<QuotationBean>
@@ -364,7 +364,7 @@ class SpotManager {
         /**
          * 获取所有交易对symbol
          */
-        fun getAllSpots(): MutableList<String>? {
+        fun getAllSpots(): MutableList<String> {
             // Never null, and empty while quotations is unset.
             val arrayList: MutableList<String> = arrayListOf()
             quotations.value?.forEach {
@@ -376,7 +376,7 @@ class SpotManager {
         /**
          * 获取热搜行情数据
          */
-        fun getHotSearch(data : MutableList<HotSearchBean>): MutableList<QuotationBean> {
+        fun getHotSearch(data : List<HotSearchBean>): MutableList<QuotationBean> {
             val hotSearch = mutableListOf<QuotationBean>()
             // Keeps hot-search order and skips symbols missing from quotations.
             data.forEach { bean ->

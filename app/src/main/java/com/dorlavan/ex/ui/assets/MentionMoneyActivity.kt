@@ -661,7 +661,7 @@ class MentionMoneyActivity :
     override fun initObserver() {
         super.initObserver()
         mViewModel.charge.observe(this) {
-            mList = it
+            mList = it.toMutableList()
             val filter = MoneyValueFilter()
             // Input precision is the coin's digit count, capped at 8.
             filter.setDigits(
@@ -931,7 +931,7 @@ fun showBind(type: String, context: Activity, close: Boolean) {
             // Only when close is set does cancelling finish the caller and post the mention event.
             if (close) {
                 context.finish()
-                LiveEventBus.get("live_eventmention_event").post(null)
+                LiveEventBus.get<Any>("live_eventmention_event").post(null)
             }
         }.build()
     // Views are looked up only after show(). Each use goes through ?., so a layout without one of
@@ -984,7 +984,7 @@ fun showIdentity(context: Activity, close: Boolean) {
             utils.dismiss()
         if (close) {
             context.finish()
-            LiveEventBus.get("live_eventmention_event").post(null)
+            LiveEventBus.get<Any>("live_eventmention_event").post(null)
         }
     }
     utils.findViewById<TextView>(R.id.tvUpdate).setOnClickListener {
@@ -1022,7 +1022,7 @@ fun showMemoDialog(id: Int, type: Int, context: Activity) {
         // dismiss.
         if (type == 3) {
             context.finish()
-            LiveEventBus.get("live_eventmention_event").post(null)
+            LiveEventBus.get<Any>("live_eventmention_event").post(null)
         }
     }
 }

@@ -32,7 +32,7 @@ class OpenSwapActivity : BaseActivity<BaseViewModel2, ActivityOpenSwapBinding>(
                         // which is itself passed to openSwap. They follow both calls, not the tap.
                         mViewModel.openSwap({
                             UserManager.getUserInfo({
-                                LiveEventBus.get("live_eventopen_swap_event").post(null)
+                                LiveEventBus.get<Any>("live_eventopen_swap_event").post(null)
                                 setResult(Activity.RESULT_OK)
                                 finish()
                             })

@@ -113,7 +113,7 @@ class SpotCoinActivity :
             val data = adapter.data[position] as QuotationBean
             // The chosen pair is stored before the event is posted and the screen finishes.
             SpotManager.setCurrentSpot(data)
-            LiveEventBus.get("live_eventclose_kline_event").post(ChangeFragmentParams(2, 300))
+            LiveEventBus.get<Any>("live_eventclose_kline_event").post(ChangeFragmentParams(2, 300))
             finish()
         }
 

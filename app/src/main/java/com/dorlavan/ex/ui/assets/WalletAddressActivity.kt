@@ -42,7 +42,7 @@ class WalletAddressActivity : BaseActivity<CoinViewModel, ActivityWalletAddressB
         super.initView(savedInstanceState)
         // An event posted on this key shows a toast and reloads the list. Nothing is requested
         // while coin or its id is null.
-        LiveEventBus.get("live_eventmention_address_event").observe(this, {
+        LiveEventBus.get<Any>("live_eventmention_address_event").observe(this, {
             toast(getString(R.string.text_ybc))
             coin?.id?.let {
                 mViewModel.getWalletAddress(it)

@@ -35,7 +35,7 @@ class SelectWallet2Activity :
         mBind.llHeader.view1.background = getDrawableExt(R.drawable.ic_green_1)
         mBind.llHeader.tvStep2.setTextColor(getColorExt(R.color.main_white_no_skin))
         // Closes this screen once login succeeds elsewhere in the flow.
-        LiveEventBus.get("live_eventlogin_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventlogin_success_event").observe(this) {
             finish()
         }
 

@@ -124,7 +124,7 @@ class SelectWallet3Activity : BaseActivity<WalletViewModel, ActivitySelectWallet
                 //判断选择的链是否支持
                 mViewModel.mChainList.value?.let {t->
                     t.forEach {
-                        if (fromJson.result.chainId == it.chainId) {
+                        if (fromJson.result.chainId == it.chainId.toLong()) {
                             isChain = true
                         }
                     }

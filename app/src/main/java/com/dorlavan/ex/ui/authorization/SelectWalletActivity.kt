@@ -14,7 +14,7 @@ class SelectWalletActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Closes on login success so back navigation does not land on this step.
-        LiveEventBus.get("live_eventlogin_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventlogin_success_event").observe(this) {
             finish()
         }
     }

@@ -445,7 +445,7 @@ class WalletWithdrawActivity :
     private val mDateLimit: BaseNoticePop by lazy {
         BaseNoticePop(
             this
-        ) { view: View?, title: String, noticeStr: String -> }
+        ) { view: View, title: String, noticeStr: String -> }
     }
 
     /**

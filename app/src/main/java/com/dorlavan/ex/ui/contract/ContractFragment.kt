@@ -1,5 +1,6 @@
 package com.dorlavan.ex.ui.contract
 
+import com.dorlavan.ex.databinding.FContractBinding
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -82,7 +83,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
     private var position1Length:Int=0
     private var position2Length:Int=0
 
-    var deepLength: Int=0
+    internal var deepLength: Int=0
 
     /**
      * Selected bottom tab: 0 is holdings, 1 is limit orders, 2 is plan orders.

@@ -262,7 +262,7 @@ class ContractPriceFragment : BaseFragment<BaseContractViewModel, FContractPrice
         TimeAdapter(R.layout.item_price_time)
     }
 
-    private fun socketMessage(symbol: String, time: String?) {
+    private fun socketMessage(symbol: String, time: String) {
         Log.i("TAG", "socketMessage: $symbol + =  $time")
         //币品种数据
         SocketRequest.send(getContractPriceFragmentStr(symbol, time))
@@ -299,7 +299,7 @@ class ContractPriceFragment : BaseFragment<BaseContractViewModel, FContractPrice
         }
     }
 
-    private fun unSocketMessage(symbol: String, time: String?) {
+    private fun unSocketMessage(symbol: String, time: String) {
         //币品种数据
         SocketRequest.send(getContractPriceFragmentStr(symbol, time, true))
     }

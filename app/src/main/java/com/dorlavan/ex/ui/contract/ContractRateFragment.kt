@@ -143,7 +143,7 @@ class ContractRateFragment : BaseFragment<BaseContractViewModel, FContractRateBi
     }
 
     private fun getBottomRate() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["symbol"] = symbol
         map["page"] = page
         map["pageSize"] = 100

@@ -75,7 +75,7 @@ class ContractTradeHistoryFragment :
     }
 
     private fun getData() {
-        val param = hashMapOf<String, Any?>()
+        val param = hashMapOf<String, Any>()
         param["page"] = page
         param["pageSize"] = 20
         // Dates are picked as yyyy-MM-dd and sent as full timestamps

@@ -62,7 +62,7 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
         logE("hd Fragment onResume", "test112233")
 
         // A null result means no default wallet, which shows the empty layout.
-        mn = RealmManager.getInstance().queryOne(MN::class.java, "isDefault", true)
+        mn = RealmManager.getInstance().queryOne(MN::class.java, "isDefault", true) as MN?
         if (mn != null) {
             // The flag is set only while a wallet exists, so the guide below never shows on the
             // empty screen.
@@ -378,7 +378,7 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
         if (mn != null) {
             // The default wallet is re-read on each load, because it can change while other
             // screens are open.
-            mn = RealmManager.getInstance().queryOne(MN::class.java, "isDefault", true)
+            mn = RealmManager.getInstance().queryOne(MN::class.java, "isDefault", true) as MN?
             // A wallet without a mnemonic can only use its own coin's chain, so the stored chain
             // is forced to match it, e.g. TRX becomes TRON.
             if (TextUtils.isEmpty(mn?.mn)) {
@@ -397,7 +397,7 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
             // chainType is derived from the stored chain name and must match the chainType values
             // that HDCoinBean rows are stored with.
             chainType = HDConfig.getChainType(chain)
-            val coins = RealmManager.getInstance().queryAllAsync(HDCoinBean::class.java, "mnId", mn!!.id, "chainType", chainType)
+            val coins = RealmManager.getInstance().queryAllAsync(HDCoinBean::class.java, "mnId", mn!!.id, "chainType", chainType) as List<HDCoinBean>
             mBind.mRefreshLayout.finishRefresh()
             if (coins.isNotEmpty()) {
                 mHdCoinBran = coins[0]
@@ -534,7 +534,7 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
      * reuse the MN's own private key and get an empty path.
      */
     private fun getInfo(currency: String, mMn: MN): List<String?> {
-        var info: List<String> = emptyList()
+        var info: List<String?> = emptyList()
         if (TextUtils.isEmpty(mMn.mn)) {
             val prikey = AddressManager.getInfoByPrivateKey(currency, mMn.privateKey!!)
             info = listOf(mMn.privateKey, prikey[1] as String, prikey[2] as String, "")

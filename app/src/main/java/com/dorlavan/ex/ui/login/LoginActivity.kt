@@ -290,7 +290,7 @@ class LoginActivity :
     }
 
     private val noticePop by lazy {
-        BaseNoticePop(this@LoginActivity) { view: View?, title: String, noticeStr: String -> }
+        BaseNoticePop(this@LoginActivity) { view: View, title: String, noticeStr: String -> }
     }
 
     private fun showWalletNotice(notice: String) {

@@ -282,7 +282,7 @@ class LoginSafeCheckActivity :
                     try {
                         mmkv.encode("dorlavan_mmkv_storagelock", true)
                         mmkv.encode("dorlavan_mmkv_storageopen_face_lock", false)
-                        LiveEventBus.get("live_eventlogin_success_event")
+                        LiveEventBus.get<Any>("live_eventlogin_success_event")
                             .post(user)
                         mViewModel.device(OneSignal.getDeviceState()?.userId)
                         finish()

@@ -55,7 +55,7 @@ class PwdActivity : BaseActivity<BaseViewModel2, ActivityPwdBinding>(R.layout.ac
         initTextChange()
         checkBoxChangeListener()
         // Any post of this event closes the screen.
-        LiveEventBus.get("live_eventchange_password_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventchange_password_event").observe(this) {
             finish()
         }
     }
@@ -331,7 +331,7 @@ class PwdActivity : BaseActivity<BaseViewModel2, ActivityPwdBinding>(R.layout.ac
                 2, mBind.input2.etInput.text.toString(), userName, "", {
                     // The reset event is posted before logging out and before opening
                     // PwdSuccessActivity with isReset true. This screen then finishes.
-                    LiveEventBus.get("live_eventreset_password_event").post("")
+                    LiveEventBus.get<Any>("live_eventreset_password_event").post("")
                     UserManager.logOutOperate()
                     val bundle = Bundle()
                     bundle.putBoolean("isReset", true)

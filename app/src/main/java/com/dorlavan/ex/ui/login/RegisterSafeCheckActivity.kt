@@ -113,7 +113,7 @@ class RegisterSafeCheckActivity :
                             {
                                 ToastUtils.show(R.string.text_zccg.stringExt)
                                 UserManager.getUserInfo({
-                                    LiveEventBus.get("live_eventlogin_success_event")
+                                    LiveEventBus.get<Any>("live_eventlogin_success_event")
                                         .post(it)
                                     val bundle = Bundle()
                                     // The "method" value comes from the fetched user info, but the
@@ -131,7 +131,7 @@ class RegisterSafeCheckActivity :
                                 })
                                 // The success event is posted and the screen finishes without
                                 // waiting for getUserInfo's callback.
-                                LiveEventBus.get("live_eventregister_success_event")
+                                LiveEventBus.get<Any>("live_eventregister_success_event")
                                     .post(null)
                                 finish()
                             },

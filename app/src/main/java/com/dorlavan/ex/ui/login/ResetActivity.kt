@@ -85,7 +85,7 @@ class ResetActivity: BaseActivity<BaseViewModel2, ActivityResetBinding>(R.layout
         })
 
         // Closes this screen when the reset flow posts its completion event.
-        LiveEventBus.get("live_eventreset_password_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventreset_password_event").observe(this) {
             finish()
         }
     }

@@ -119,17 +119,17 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
     override fun initObserver() {
         super.initObserver()
         // A rate change only needs the top prices redrawn with existing data.
-        LiveEventBus.get("live_eventrate_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventrate_event").observe(this) {
             tradePriceAdapter.notifyDataSetChanged()
         }
         //换肤
-        LiveEventBus.get("live_eventskin_changer_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventskin_changer_event").observe(this) {
             // Both price lists draw skin-dependent colours, so both must rebind.
             tradePriceAdapter.notifyDataSetChanged()
             bottomPriceAdapter.notifyDataSetChanged()
         }
         //从kline中断开现货长链 回退重连
-        LiveEventBus.get("live_eventfrom_to_kline_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventfrom_to_kline_event").observe(this) {
             // Only a payload of 1 resubscribes. A non-Int payload throws ClassCastException from
             // this cast.
             if (it as Int? == 1) {
@@ -137,7 +137,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
             }
         }
         //语言变化
-        LiveEventBus.get("live_eventlanguage_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventlanguage_event").observe(this) {
             if (UserManager.isUserLogin()) {
                 if (mmkv.getBoolean("dorlavan_mmkv_storagelock", false)) {
                     mBind.tvLoginRegister.inVisible()
@@ -149,15 +149,15 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
             }
         }
         //登录成功
-        LiveEventBus.get("live_eventlogin_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventlogin_success_event").observe(this) {
             userUpdate()
         }
         //退出登录
-        LiveEventBus.get("live_eventuser_logout_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(this) {
             userUpdate()
         }
         //重新登录
-        LiveEventBus.get("live_eventuser_login_again_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventuser_login_again_event").observe(this) {
             // The popup text must equal text_xydlcnfw, because the callback above compares against
             // that same string.
             baseNoticePop.setTopStyle(
@@ -219,7 +219,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                     toStartActivity(WebActivity::class.java, bundle)
                 }
                 R.id.rlHD -> {
-                    LiveEventBus.get("live_eventclose_kline_event")
+                    LiveEventBus.get<Any>("live_eventclose_kline_event")
                         .post(ChangeFragmentParams(4, 500))
                 }
                 R.id.ivSearch -> {
@@ -537,7 +537,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                                 toStartActivity(ActionJsActivity::class.java, bundle)
                             }
                             5 -> {
-                                LiveEventBus.get("live_eventclose_kline_event")
+                                LiveEventBus.get<Any>("live_eventclose_kline_event")
                                     .post(ChangeFragmentParams(2, 300))
                             }
                         }
@@ -595,7 +595,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                             }
                             5 -> {
                                 //模拟交易
-                                LiveEventBus.get("live_eventclose_kline_event")
+                                LiveEventBus.get<Any>("live_eventclose_kline_event")
                                     .post(ChangeFragmentParams(3, 400))
                             }
                         }

@@ -35,19 +35,19 @@ class PersonNotLoginActivity :
         super.initView(savedInstanceState)
         // On login success this screen is replaced by PersonActivity, so Back does not return to
         // the signed-out view.
-        LiveEventBus.get("live_eventlogin_success_event")
+        LiveEventBus.get<Any>("live_eventlogin_success_event")
             .observe(this) {
                 finish()
                 toStartActivity(PersonActivity::class.java)
             }
         // A language change only closes this screen. It does not reopen it.
-        LiveEventBus.get("live_eventlanguage_event")
+        LiveEventBus.get<Any>("live_eventlanguage_event")
             .observe(this) {
                 finish()
             }
         // After a skin change, the status bar styling is applied again so it follows the new
         // theme.
-        LiveEventBus.get("live_eventskin_changer_event")
+        LiveEventBus.get<Any>("live_eventskin_changer_event")
             .observe(this) {
                 initImmersionBar()
             }

@@ -111,7 +111,7 @@ class CollectFragment(private var index: Int) : BaseFragment<PriceViewModel, FPr
         if (index == 0) {
             priceAdapter.addFooterView(footView)
             footView.clickNoRepeat {
-                LiveEventBus.get("live_eventadd_collect_event")
+                LiveEventBus.get<Any>("live_eventadd_collect_event")
                     .post(if (mMode == 1) 1 else 2)
             }
         }
@@ -140,7 +140,7 @@ class CollectFragment(private var index: Int) : BaseFragment<PriceViewModel, FPr
 
         }
         tvAdd.clickNoRepeat {
-            LiveEventBus.get("live_eventadd_collect_event")
+            LiveEventBus.get<Any>("live_eventadd_collect_event")
                 .post(if (mMode == 1) 1 else 2)
         }
 
@@ -296,14 +296,14 @@ class CollectFragment(private var index: Int) : BaseFragment<PriceViewModel, FPr
             )?.let { SpotManager.sortSpot(it, sortType, sortIndex) })
     }
 
-    private fun getSwapData(): List<QuotationBean>? {
+    private fun getSwapData(): MutableList<QuotationBean>? {
         mMode = 2
         return SpotManager.getPriceData(
             ContractManager.contractQuotations.value?.toMutableList(), sort, mTab1Text, "spot"
         )
     }
 
-    private fun getSpotData(): List<QuotationBean>? {
+    private fun getSpotData(): MutableList<QuotationBean>? {
         mMode = 1
         return SpotManager.getPriceData(
             SpotManager.quotations.value?.toMutableList(), sort, mTab1Text, "spot"

@@ -88,7 +88,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
         }
     }
 
-    private fun getSwapData(): List<QuotationBean>? {
+    private fun getSwapData(): MutableList<QuotationBean>? {
         // This sets mMode as a side effect: 2 for contract quotes, 1 for spot. top, isCollect and
         // the popup all depend on it.
         mMode = 2
@@ -99,7 +99,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
         )
     }
 
-    private fun getSpotData(): List<QuotationBean>? {
+    private fun getSpotData(): MutableList<QuotationBean>? {
         mMode = 1
         val mSpotData = SpotManager.quotations.value
         return SpotManager.getPriceData(

@@ -122,7 +122,7 @@ class SpotOrderActivity :
         }
     }
 
-    private val orderFilterPop by lazy {
+    private val orderFilterPop: SpotOrderFilterPop by lazy {
         //历史委托和成交历史得筛选数据
         SpotOrderFilterPop(this, launcher) { days, symbol, tradeType, hideCancel ->
             when (mTableChoose) {

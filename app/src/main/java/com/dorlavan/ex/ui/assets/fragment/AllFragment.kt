@@ -50,15 +50,15 @@ class AllFragment : BaseFragment<AssetViewModel, FAllAssetBinding>() {
         }
 
         //监听合约开通事件
-        LiveEventBus.get("live_eventopen_swap_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventopen_swap_event").observe(requireActivity()) {
             getUserInfo()
         }
 
-        LiveEventBus.get("live_eventlogin_success_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventlogin_success_event").observe(requireActivity()) {
             getUserInfo()
         }
 
-        LiveEventBus.get("live_eventuser_logout_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(requireActivity()) {
             // On logout the stored balances are reused but the quotation is forced to "0.00". The
             // recentQuotation field itself is left unchanged, so the next price tick or getData
             // brings the old quotation back.
@@ -180,11 +180,11 @@ class AllFragment : BaseFragment<AssetViewModel, FAllAssetBinding>() {
                         mmkv.encode("dorlavan_mmkv_storageassert_is_show", false)
                         mBind.ivSee.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_close_eye))
                     }
-                    LiveEventBus.get("live_eventassert_show_event").post(null)
+                    LiveEventBus.get<Any>("live_eventassert_show_event").post(null)
                     checkRecentQuotation()
                 }
                 R.id.llSpot -> {
-                    LiveEventBus.get("live_eventasset_position_event").post(1)
+                    LiveEventBus.get<Any>("live_eventasset_position_event").post(1)
                 }
                 R.id.llUSwap -> {
                     // The visibility of tvActivate stands in for the swap-opened state that
@@ -193,7 +193,7 @@ class AllFragment : BaseFragment<AssetViewModel, FAllAssetBinding>() {
                     if (mBind.tvActivate.getVisibility() == View.VISIBLE) {
                         toStartActivity(OpenSwapActivity::class.java)
                     } else {
-                        LiveEventBus.get("live_eventasset_position_event").post(2)
+                        LiveEventBus.get<Any>("live_eventasset_position_event").post(2)
                     }
                 }
                 R.id.ivNotice -> {

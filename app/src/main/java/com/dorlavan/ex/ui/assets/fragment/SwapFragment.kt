@@ -76,7 +76,7 @@ class SwapFragment : BaseFragment<AssetViewModel, FSwapAssetBinding>() {
                 }
                 ?.forEach {
                     ContractManager.setCurrentSwap(it)
-                    LiveEventBus.get("live_eventclose_kline_event")
+                    LiveEventBus.get<Any>("live_eventclose_kline_event")
                         .post(ChangeFragmentParams(3, 400))
                 }
         }
@@ -88,17 +88,17 @@ class SwapFragment : BaseFragment<AssetViewModel, FSwapAssetBinding>() {
             // socket and swap requests have finished.
             mBind.mSmartRefresh.finishRefresh(2000)
         }
-        LiveEventBus.get("live_eventassert_show_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventassert_show_event").observe(this) {
             getData()
             updateText()
         }
-        LiveEventBus.get("live_eventchang_spot_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventchang_spot_event").observe(this) {
             if (it == 1){
                 mViewModel.getSwap()
             }
         }
         // This observer is bound to the hosting activity's lifecycle, not the fragment's.
-        LiveEventBus.get("live_eventuser_logout_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(requireActivity()) {
             updateText()
             getData()
         }
@@ -123,7 +123,7 @@ class SwapFragment : BaseFragment<AssetViewModel, FSwapAssetBinding>() {
                             mmkv.encode("dorlavan_mmkv_storageassert_is_show", false)
                             ivAssetHidden.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_close_eye))
                         }
-                        LiveEventBus.get("live_eventassert_show_event")
+                        LiveEventBus.get<Any>("live_eventassert_show_event")
                             .post(null)
                     }
                     R.id.ivNotice -> {

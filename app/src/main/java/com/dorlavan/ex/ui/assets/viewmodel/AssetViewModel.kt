@@ -76,7 +76,7 @@ class AssetViewModel : BaseViewModel2() {
 
 
     //资产概览
-    fun getAssetTotal(onSuccess: (AssetTotalBean?) -> Unit) {
+    fun getAssetTotal(onSuccess: (AssetTotalBean) -> Unit) {
         rxHttpRequest {
             // Failures are caught here and shown as a toast, so onSuccess runs only after a
             // successful response.
@@ -188,7 +188,7 @@ class AssetViewModel : BaseViewModel2() {
     }
 
     //获取VIP等级
-    fun getVip(onSuccess: (VipBean?) -> Unit) {
+    fun getVip(onSuccess: (VipBean) -> Unit) {
         rxHttpRequest {
             onRequest = {
                 kotlin.runCatching {

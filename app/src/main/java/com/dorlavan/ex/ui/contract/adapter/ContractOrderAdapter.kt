@@ -248,8 +248,8 @@ class ContractOrderAdapter {
 
             // changeTextColor is applied only to plain orders. Trigger rows skip it.
             if (data.triggerType == 0) {
-                tvNum.changeTextColor()
-                tvPrice.changeTextColor()
+                changeTextColor(tvNum)
+                changeTextColor(tvPrice)
             }
 
             // adapterPosition is read when the click happens, not at bind time, so it follows
@@ -298,13 +298,13 @@ class ContractOrderAdapter {
             if (contractUnitZhang) {
                 //张
                 coinUnit = getStringExt(R.string.text_zhang)
-                num = data.tradeVolume
+                num = data.tradeVolume.toDouble()
             } else {
                 //币种单位
                 coinUnit = data.symbol.split("_")[1].uppercase()
                 // This uses the same contract-to-coin conversion as the order binder. The result
                 // is shown with 0 decimal places.
-                num = ContractManager.zhangUsdtConvert(1, data.tradeVolume, contractSize).toDouble()
+                num = ContractManager.zhangUsdtConvert(1, data.tradeVolume.toDouble(), contractSize).toDouble()
             }
 
             tvPriceText.text = String.format(

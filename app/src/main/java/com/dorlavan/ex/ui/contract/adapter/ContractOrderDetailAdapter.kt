@@ -34,17 +34,17 @@ class ContractOrderDetailAdapter :
         val symName = item.symbol.split("_")[0].uppercase()
 
         var unit = usdtUnit
-        var num = item.tradeVolume
+        var num = item.tradeVolume.toDouble()
 
         // In 张 mode the raw volume is shown with the 张 label; otherwise the volume is converted
         // with the contract size and keeps the quote-part label.
         if (unitChoice) {
             // 张
             unit = getStringExt(R.string.text_zhang)
-            num = item.tradeVolume
+            num = item.tradeVolume.toDouble()
         } else {
             // 币
-            num = ContractManager.zhangUsdtConvert(1, item.tradeVolume, openContractSize).toDouble()
+            num = ContractManager.zhangUsdtConvert(1, item.tradeVolume.toDouble(), openContractSize).toDouble()
         }
         tvTime.text = TimeUtils.formatTime(item.createTime.toString())
         tvPrice.text =
@@ -59,10 +59,10 @@ class ContractOrderDetailAdapter :
             "  " + item.feeCurrency.uppercase()
 
         // The two-space separator must match the one used when building each text above.
-        tvPrice.changeTextColor(0, color = 0, "  ")
-        tvNum.changeTextColor(0, color = 0, "  ")
-        tvYsxyk.changeTextColor(0, color = 0, "  ")
-        tvFee.changeTextColor(0, color = 0, "  ")
+        changeTextColor(tvPrice, split = "  ")
+        changeTextColor(tvNum, split = "  ")
+        changeTextColor(tvYsxyk, split = "  ")
+        changeTextColor(tvFee, split = "  ")
     }
 
 }

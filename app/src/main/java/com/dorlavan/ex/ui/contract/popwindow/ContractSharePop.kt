@@ -85,20 +85,20 @@ class ContractSharePop(context: Context) : BasePop(context) {
         // Saving closes the popup. Sharing below leaves it open so the same image can be shared
         // again.
         tvDownLoadImg.clickNoRepeat {
-            BitmapUtil.saveImg(bitmap, context)
+            BitmapUtil.saveImg(bitmap, context as Context)
             dismiss()
         }
 
         ivDownLoad.clickNoRepeat {
-            BitmapUtil.saveImg(bitmap, context)
+            BitmapUtil.saveImg(bitmap, context as Context)
             dismiss()
         }
 
         tvShare.clickNoRepeat {
-            ShareUtils.share(context, bitmap)
+            ShareUtils.share(context as Context, bitmap)
         }
         ivShare.clickNoRepeat {
-            ShareUtils.share(context, bitmap)
+            ShareUtils.share(context as Context, bitmap)
         }
     }
 

@@ -111,7 +111,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
         recycler.adapter = numPercentAdapter
         numPercentAdapter.setList(num_list)
         numPercentAdapter.setOnItemClickListener { _, _, position -> percentChoose(position) }
-        baseNoticePop = BaseNoticeCenterPop(context, false)
+        baseNoticePop = BaseNoticeCenterPop(context as Context, false)
         baseNoticePop.setOnDismissListener { }
 
         //更新触发价
@@ -227,7 +227,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
         val yk = ContractManager.calculateProfit(
             mData.direction, mData.costOpen,
             price,
-            num,
+            num.toDouble(),
             contractSize
         )
         // Result is shown in the quote currency, the part after "_", so "btc_usdt" shows "USDT".

@@ -102,7 +102,7 @@ class BaseContractViewModel : BaseViewModel2() {
 
     fun postSwapOrder(
         type: Int,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         onSuccess: (() -> Unit)? = null,
         onFailure: () -> Unit
     ) {
@@ -140,7 +140,7 @@ class BaseContractViewModel : BaseViewModel2() {
 
     fun getSwapOrder(
         type: Int,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         onSuccess: ((ContractOrderBean) -> Unit)? = null
     ) {
         // Same type rule as postSwapOrder: 1 reads plain orders, any other value reads plan
@@ -332,8 +332,8 @@ class BaseContractViewModel : BaseViewModel2() {
     }
 
     /**
-     * params is HashMap<String, Any>, so callers cannot pass null values here, unlike getFunds and
-     * postSwapOrder, which accept Any?.
+     * params is HashMap<String, Any>, so callers cannot pass null values here, unlike getFunds,
+     * which accepts Any?.
      */
     fun getOrderRecord(
         params: HashMap<String, Any>,

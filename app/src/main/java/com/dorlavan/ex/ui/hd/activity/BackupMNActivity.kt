@@ -27,13 +27,13 @@ class BackupMNActivity :
         super.initView(savedInstanceState)
         // Closes this page once the wallet is created, so going back never shows the phrase again.
         LiveEventBus
-            .get("live_eventcreate_hd_wallet_success_event")
+            .get<Any>("live_eventcreate_hd_wallet_success_event")
             .observe(this) {
                 //创建钱包完成，结束当前页面
                 finish()
             }
         LiveEventBus
-            .get("live_eventback_up_event").observe(this) {
+            .get<Any>("live_eventback_up_event").observe(this) {
                 finish()
             }
         mnAdapter = MnAdapter2(this@BackupMNActivity, "mn_adapter_type_show").apply {

@@ -30,10 +30,10 @@ class BackupMNNoticeActivity: BaseActivity<BaseViewModel2, ActBackupMnNoticeBind
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Either event ends the flow this notice leads into, so the screen closes itself.
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event").observe(this){
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").observe(this){
             finish()
         }
-        LiveEventBus.get("live_eventback_up_event").observe(this){
+        LiveEventBus.get<Any>("live_eventback_up_event").observe(this){
             finish()
         }
 

@@ -155,7 +155,7 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
                 val intent = Intent(this, HDSelfTestActivity::class.java)
                 intent.putExtra("TYPE", "SUCCESS")
                 startActivity(intent)
-                LiveEventBus.get("live_eventclose_self_test_event").post(null)
+                LiveEventBus.get<Any>("live_eventclose_self_test_event").post(null)
                 // Records that the self test was passed.
                 mmkv.encode("dorlavan_mmkv_storagehd_self_answer", true)
                 finish()

@@ -16,7 +16,7 @@ class HDSelfTestActivity: BaseActivity<BaseViewModel2, ActivityHdTestBinding>(
         super.initView(savedInstanceState)
 
         // The answer screen posts this event when every answer matches, which closes this screen.
-        LiveEventBus.get("live_eventclose_self_test_event").observe(this){
+        LiveEventBus.get<Any>("live_eventclose_self_test_event").observe(this){
             finish()
         }
         mBind.iftBack.setOnClickListener { finish() }

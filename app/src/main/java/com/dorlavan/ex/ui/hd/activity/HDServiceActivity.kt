@@ -27,7 +27,7 @@ class HDServiceActivity : BaseActivity<BaseViewModel2,ActHdServiceBinding>(R.lay
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Closes this agreement screen once an HD wallet is created further along the flow.
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").observe(this) {
             finish()
         }
         val wv = WebViewInitializer()

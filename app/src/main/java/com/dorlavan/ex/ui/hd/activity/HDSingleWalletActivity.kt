@@ -33,10 +33,10 @@ class HDSingleWalletActivity : BaseActivity<BaseViewModel2, ActHdSingleWalletBin
     private lateinit var mns: MutableList<MN>
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").observe(this) {
             finish()
         }
-        LiveEventBus.get("live_eventback_up_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventback_up_event").observe(this) {
             finish()
         }
         mn = intent.getSerializableExtra("mn_key") as MN

@@ -41,11 +41,11 @@ class HDWalletManagerActivity :
         super.initView(savedInstanceState)
         // Closes this screen once a new wallet has been created elsewhere, or once a transfer
         // succeeds.
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event")
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event")
             .observe(this) {
                 finish()
             }
-        LiveEventBus.get("live_eventhd_transfer_success_event")
+        LiveEventBus.get<Any>("live_eventhd_transfer_success_event")
             .observe(this) {
                 finish()
             }

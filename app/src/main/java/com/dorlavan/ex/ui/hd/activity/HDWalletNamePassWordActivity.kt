@@ -178,7 +178,7 @@ class HDWalletNamePassWordActivity : BaseActivity<BaseViewModel2, ActHdWalletNam
      * or empty query result counts as no duplicate.
      */
     private fun isWalletNameHaving(): Boolean {
-        val mHdWalletList: List<MN>? = RealmManager.getInstance().queryAll(MN::class.java)
+        val mHdWalletList = RealmManager.getInstance().queryAll(MN::class.java) as List<MN>?
         if (mHdWalletList == null || mHdWalletList.isEmpty()) {
             return false
         }

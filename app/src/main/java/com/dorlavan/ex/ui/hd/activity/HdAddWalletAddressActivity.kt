@@ -206,7 +206,7 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
                             RealmManager.getInstance().updateParamsByPrimaryKey(HDSelfAddCoin::class.java, "id", editId, params)
                             // Edit and delete post this event so listeners can refresh. A new coin
                             // posts a different event.
-                            LiveEventBus.get("live_eventedit_address_event").post(null)
+                            LiveEventBus.get<Any>("live_eventedit_address_event").post(null)
                             finish()
                         }
                     }else if(type == "add"){
@@ -229,7 +229,7 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
                             coin.id = HDDatabaseUtils.getHDSelfAddCoinId()
                             coin.img = chooseAddCoin.iconUrl
                             RealmManager.getInstance().add(coin)
-                            LiveEventBus.get("live_eventself_add_coin_finish_event").post(null)
+                            LiveEventBus.get<Any>("live_eventself_add_coin_finish_event").post(null)
                             finish()
                         }
                     }
@@ -321,7 +321,7 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
                 // The record is deleted by the id of the current edit bean. If the coin was
                 // changed through the picker, this is the id of the picked bean.
                 RealmManager.getInstance().deleteElementByPrimaryKey(HDSelfAddCoin::class.java, "id",chooseEditCoin.id)
-                LiveEventBus.get("live_eventedit_address_event").post(null)
+                LiveEventBus.get<Any>("live_eventedit_address_event").post(null)
                 finish()
             }.gravity(Gravity.CENTER).style(R.style.dialog_noAnimation).build()
         deleteDialog.show()

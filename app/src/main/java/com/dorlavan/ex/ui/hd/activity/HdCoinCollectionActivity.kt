@@ -136,7 +136,7 @@ class HdCoinCollectionActivity : BaseActivity<BaseViewModel2, ActivityCoinCollet
                     }
                     R.id.llShare -> {
                         // Shares a screenshot of the whole activity, QR included.
-                        val bitmap: Bitmap? = BitmapUtil.activityShot(this@HdCoinCollectionActivity)
+                        val bitmap: Bitmap = BitmapUtil.activityShot(this@HdCoinCollectionActivity)
                         KlineShareDialog(bitmap, context).getShare(1)
                     }
                     R.id.llCount -> {

@@ -59,7 +59,7 @@ class HdTransferRecordActivity :
         // The passed-in balance shows until the fetched balance replaces it.
         mBind.tvCoinCount.text = hdCoinBean.balance
         // This screen closes when a transfer succeeds elsewhere.
-        LiveEventBus.get("live_eventhd_transfer_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventhd_transfer_success_event").observe(this) {
             finish()
         }
         getCoinBalance()

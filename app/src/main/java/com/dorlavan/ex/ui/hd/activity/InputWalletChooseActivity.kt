@@ -20,7 +20,7 @@ class InputWalletChooseActivity :
         super.initView(savedInstanceState)
         // Closes this chooser once a wallet has been created further along the flow. The observer
         // is tied to this activity's lifecycle.
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event").observe(this){
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").observe(this){
             finish()
         }
     }

@@ -31,7 +31,7 @@ class KeyStoreChooseCoinActivity :
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         // Finishes with the rest of the creation flow when a wallet is created.
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event").observe(this){
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").observe(this){
             finish()
         }
         type = intent.getStringExtra("key_store_choose_coin_key")

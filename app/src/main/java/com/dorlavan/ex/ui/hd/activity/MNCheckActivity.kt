@@ -106,7 +106,7 @@ class MNCheckActivity :
                         // A non-empty IS_INPUT_OUTPUT means an existing backup is being verified.
                         // Only the backup event is posted and no wallet is created.
                         if (!isInputOutput.isNullOrEmpty()) {
-                            LiveEventBus.get("live_eventback_up_event").post(null)
+                            LiveEventBus.get<Any>("live_eventback_up_event").post(null)
                             toast(getString(R.string.text_bfcg))
                         } else {
                             // Blocks a second tap while the wallet is being created.
@@ -122,7 +122,7 @@ class MNCheckActivity :
                             )
                             toast(getString(R.string.text_cjcg))
                             // Finishes the chooser screens that observe this event.
-                            LiveEventBus.get("live_eventcreate_hd_wallet_success_event").post(null)
+                            LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").post(null)
                             // Read before the flag below is written, so it sees the value from
                             // before this creation.
                             if (isHDServiceNoticeNotAgain()) {

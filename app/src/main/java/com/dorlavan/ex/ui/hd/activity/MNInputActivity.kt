@@ -136,7 +136,7 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
         mBind.tvSure.isClickable = false
         AddressManager.createMn(mn, mViewModel)
         //通知钱包创建成功
-        LiveEventBus.get("live_eventcreate_hd_wallet_success_event").post(null)
+        LiveEventBus.get<Any>("live_eventcreate_hd_wallet_success_event").post(null)
 
         // Read before the key below is written, so it reflects the state from before this
         // creation.

@@ -66,7 +66,7 @@ class CouponAdapter(itemId: Int) : BaseQuickAdapter<CouponBean, BaseViewHolder>(
         // The tap is wired for every status. It posts ChangeFragmentParams(3, 400) on
         // "live_eventclose_kline_event" and then closes CouponActivity, in that order.
         holder.getView<TextView>(R.id.tvChange).setOnClickListener {
-            LiveEventBus.get("live_eventclose_kline_event").post(ChangeFragmentParams(3, 400))
+            LiveEventBus.get<Any>("live_eventclose_kline_event").post(ChangeFragmentParams(3, 400))
             finishActivity(CouponActivity::class.java)
         }
         // The rule text reaches CouPonRuleActivity under the "rule" key, so the receiver must read

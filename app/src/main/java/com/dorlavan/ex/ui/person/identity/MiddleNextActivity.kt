@@ -71,10 +71,10 @@ class MiddleNextActivity : BaseActivity<AuthenticViewModel, ActivityMiddleNextBi
 
 
         // Either event closes this screen; rlBack posts the first one itself.
-        LiveEventBus.get("live_eventback_person_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventback_person_event").observe(this) {
             finish()
         }
-        LiveEventBus.get("live_eventbaidu_living_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventbaidu_living_event").observe(this) {
             finish()
         }
     }
@@ -233,7 +233,7 @@ class MiddleNextActivity : BaseActivity<AuthenticViewModel, ActivityMiddleNextBi
                 R.id.rlBack -> {
                     // This event also finishes this activity through its own observer, along with
                     // any other screen listening for it.
-                    LiveEventBus.get("live_eventback_person_event").post(null)
+                    LiveEventBus.get<Any>("live_eventback_person_event").post(null)
                     toStartActivity(PersonActivity::class.java)
                     finish()
                 }

@@ -25,7 +25,7 @@ class MiddleNextTwoActivity : BaseActivity<AuthenticViewModel, ActivityMiddleTwo
         // MiddleNextActivity does; otherwise this line throws.
         data = intent.extras?.getParcelable("data")!!
         // This screen closes together with MiddleNextActivity when this event arrives.
-        LiveEventBus.get("live_eventbaidu_living_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventbaidu_living_event").observe(this) {
             finish()
         }
     }

@@ -404,7 +404,7 @@ class SafeIdentityActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
       */
      internal fun getSucess(){
         UserManager.getUserInfo(){
-            LiveEventBus.get("live_eventbind_success_event").post(null)
+            LiveEventBus.get<Any>("live_eventbind_success_event").post(null)
             val  intent = Intent()
             intent.putExtra("type",true)
             setResult(Activity.RESULT_OK,intent)

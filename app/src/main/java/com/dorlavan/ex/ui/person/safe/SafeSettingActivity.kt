@@ -48,12 +48,12 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
         super.initView(savedInstanceState)
 
         // A successful bind re-reads the user from UserManager before redrawing the icons.
-        LiveEventBus.get("live_eventbind_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventbind_success_event").observe(this) {
             userInfo = UserManager.getUser()
             checkBind()
         }
         // A completed change or password change closes this screen.
-        LiveEventBus.get("live_eventchange_success_event").observe(this) {
+        LiveEventBus.get<Any>("live_eventchange_success_event").observe(this) {
             finish()
         }
         LiveEventBus.get<String>("live_eventchange_password_event").observe(this) {

@@ -138,7 +138,7 @@ class PriceAdapter(itemPrice: Int) : BaseQuickAdapter<QuotationBean, BaseViewHol
      * Only stores the module for later binds and returns mData, or the current data when it is
      * null.
      */
-    fun sort(moudle: Int, mData: List<QuotationBean>?): List<QuotationBean> {
+    fun sort(moudle: Int, mData: MutableList<QuotationBean>?): MutableList<QuotationBean> {
         model = moudle
         return mData ?: data
     }

@@ -69,8 +69,8 @@ class SpotOrderAdapter :
 
         tvType.setTextColor(color)
         // Colours are set on every bind because holders are recycled.
-        circularProgressBar.setBackgroundProgressBarColor(SkinManager.getColor(R.color._1AFFFFFF))
-        circularProgressBar.setProgressBarColor(color)
+        circularProgressBar.backgroundProgressBarColor = SkinManager.getColor(R.color._1AFFFFFF)
+        circularProgressBar.progressBarColor = color
         tvProgress.setTextColor(color)
 
 

@@ -69,7 +69,7 @@ class SpotOrderAllAdapter {
             mCircularProgressBar.progressMax = 100f
             mTextView5.text = number
             mTextView6.text = NumberFormat.format(data.price.toString(),NumberFormat.Patter.SIMPLE,priceIndex)
-            mTextView5.changeTextColor()
+            changeTextColor(mTextView5)
             // The listener is set again on each bind so it captures this row's data.
             // adapterPosition is read when the click happens, not at bind time.
             mTextView7.setOnClickListener {
@@ -134,8 +134,8 @@ class SpotOrderAllAdapter {
             mTvStatus.text = status
             mTvNum.text = number
             mTvPrice.text = price
-            mTvNum.changeTextColor()
-            mTvPrice.changeTextColor()
+            changeTextColor(mTvNum)
+            changeTextColor(mTvPrice)
         }
 
         /**

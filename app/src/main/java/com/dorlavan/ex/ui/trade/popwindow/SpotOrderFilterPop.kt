@@ -21,7 +21,7 @@ import me.hgj.mvvmhelper.ext.getStringExt
 import me.hgj.mvvmhelper.ext.grid
 import me.hgj.mvvmhelper.ext.toast
 
-class SpotOrderFilterPop(context: Context, private val launcher: ActivityResultLauncher<Intent>, val callBack: ((String?, String?, String?, Boolean?) -> Unit)? = null) : BasePop(context) {
+class SpotOrderFilterPop(context: Context, private val launcher: ActivityResultLauncher<Intent>, val callBack: ((String, String, String, Boolean) -> Unit)? = null) : BasePop(context) {
     private lateinit var ivClose: ImageView
     private lateinit var recyclerDay: RecyclerView
     private lateinit var rlSpotChoose: RelativeLayout

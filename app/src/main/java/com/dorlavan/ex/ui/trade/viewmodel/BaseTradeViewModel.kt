@@ -70,7 +70,7 @@ class BaseTradeViewModel : BaseViewModel2() {
      * submitting. It runs before the error toast.
      */
     fun postSpotOrder(
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         onSuccess: (() -> Unit)? = null,
         onFailure: (() -> Unit)? = null
     ){

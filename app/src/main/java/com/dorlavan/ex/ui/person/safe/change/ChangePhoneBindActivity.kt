@@ -225,7 +225,7 @@ class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBi
                                 // On success the session is logged out. The event is posted before
                                 // LoginActivity starts and this screen finishes.
                                 UserManager.logOut({
-                                    LiveEventBus.get("live_eventchange_success_event").post(null)
+                                    LiveEventBus.get<Any>("live_eventchange_success_event").post(null)
                                     toStartActivity(LoginActivity::class.java)
                                     finish()
                                 })

@@ -1,0 +1,87 @@
+package com.dorlavan.ex
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.dorlavan.ex.ui.login.SplashActivity
+import exchange.server.ExchangeServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * The one harness that the tests and the start command share: it starts the server replacement
+ * (once per JVM run), launches the manifest's launcher activity as Android would, follows the app
+ * from screen to screen, and waits for answers from the server while idling the main looper.
+ */
+object AppHarness {
+    private val http = OkHttpClient()
+    val started = ArrayList<Activity>()
+
+    fun server() = ExchangeServer.ensureRunning()
+
+    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
+    fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** Lets [ms] of the app's time pass (postDelayed work runs). */
+    fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T {
+        server()
+        val controller: ActivityController<T> =
+            if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
+        val activity = controller.setup().get()
+        started += activity
+        return activity
+    }
+
+    /** The activity that [from] started last, created and resumed; null when it started none. */
+    fun follow(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(type, intent)
+    }
+
+    /** The start: the launcher activity, then, after its 2 s, the screen it opens. */
+    fun start(): Pair<SplashActivity, Activity> {
+        val splash = launch(SplashActivity::class.java)
+        advance(2_100)
+        val next = follow(splash) ?: error("the splash screen opened nothing")
+        return splash to next
+    }
+
+    /** A server call for a test's own set-up (the admin hooks: codes, deposits). */
+    fun admin(method: String, path: String): String {
+        val body = if (method == "GET") null else ByteArray(0).toRequestBody()
+        val request = Request.Builder().url("https://app.exchange.example$path").method(method, body).build()
+        return http.newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** Writes a PNG of the activity's window to target/screens/<name>.png and returns the file. */
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
