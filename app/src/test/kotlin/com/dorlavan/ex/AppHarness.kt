@@ -25,7 +25,15 @@ object AppHarness {
     private val http = OkHttpClient()
     val started = ArrayList<Activity>()
 
-    fun server() = ExchangeServer.ensureRunning()
+    /** One test JVM at a time on this machine owns port 443 (the lock is held until the JVM ends). */
+    private val machineLock by lazy {
+        java.io.RandomAccessFile("/tmp/exchange-server-443.lock", "rw").channel.lock()
+    }
+
+    fun server() {
+        machineLock
+        ExchangeServer.ensureRunning()
+    }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
     fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
