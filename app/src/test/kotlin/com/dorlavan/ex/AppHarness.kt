@@ -25,13 +25,17 @@ object AppHarness {
     private val http = OkHttpClient()
     val started = ArrayList<Activity>()
 
-    /** One test JVM at a time on this machine owns port 443 (the lock is held until the JVM ends). */
-    private val machineLock by lazy {
-        java.io.RandomAccessFile("/tmp/exchange-server-443.lock", "rw").channel.lock()
-    }
-
+    /**
+     * One test JVM at a time on this machine owns port 443: the lock is held until the JVM ends (kept
+     * in the system properties, which every Robolectric sandbox of the JVM shares).
+     */
     fun server() {
-        machineLock
+        synchronized(System.getProperties()) {
+            if (System.getProperties()["exchange.server.lock"] == null) {
+                System.getProperties()["exchange.server.lock"] =
+                    java.io.RandomAccessFile("/tmp/exchange-server-443.lock", "rw").channel.lock()
+            }
+        }
         ExchangeServer.ensureRunning()
     }
 
