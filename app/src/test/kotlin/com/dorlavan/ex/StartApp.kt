@@ -4,6 +4,7 @@ import android.widget.RadioButton
 import com.dorlavan.ex.global.spot.SpotManager
 import com.dorlavan.ex.ui.login.SplashActivity
 import com.dorlavan.ex.ui.main.MainActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -12,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command (not one of the tests: run it with -Dtest=StartApp): starts the server
  * replacement, runs the launcher activity as Android would, follows it to MainActivity, visits the
- * five tabs and writes a screenshot of each screen to app/target/screens/.
+ * five tabs (and the markets tab's spot list) and writes a screenshot of each screen to app/target/screens/.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +33,11 @@ class StartApp {
             main.findViewById<RadioButton>(id).performClick()
             AppHarness.waitFor(3_000) { false }
             shots += AppHarness.screenshot(main, "${i + 2}-$name")
+            if (name == "markets") {
+                main.findViewById<TabLayout>(R.id.mainTables).getTabAt(1)!!.select()
+                AppHarness.waitFor(3_000) { false }
+                shots += AppHarness.screenshot(main, "${i + 2}-markets-spot")
+            }
         }
         shots.forEach { println("screenshot: ${it.absolutePath}") }
     }
