@@ -1,0 +1,130 @@
+package com.dorlavan.ex
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.global.spot.SpotManager
+import com.dorlavan.ex.ui.main.MainActivity
+import com.dorlavan.ex.ui.trade.SpotOrderActivity
+import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
+import com.dorlavan.ex.ui.trade.TradeFragment
+import com.dorlavan.ex.ui.trade.TradeLeftFragment
+import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
+import com.dorlavan.ex.util.NumberFormat
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+@RunWith(AppTestRunner::class)
+class SpotTradeTest {
+    private val http = OkHttpClient()
+    private var token = ""
+
+    /** A server call as the app makes it (the stored token in the header); the envelope's data. */
+    private fun call(method: String, path: String, body: String? = null): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", token)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /**
+     * Signs up a new user through the calls of the sign-up screens, keeps the session as the app does
+     * after them (the token as RegisterSuspendBlock stores it, the user through UserManager.getUserInfo)
+     * and credits it 100000 USDT.
+     */
+    private fun logIn() {
+        AppHarness.server()
+        val email = "spot${System.nanoTime()}@mail.example"
+        val behaviorToken = call("POST", "/user/validation/v2/behavior-verify", """{"passToken":"pass"}""")
+        call("POST", "/user/validation/email", """{"type":1,"email":"$email","behaviorToken":"$behaviorToken"}""")
+        val code = JSONObject(AppHarness.admin("GET", "/admin/codes?target=$email")).getString("data")
+        token = (call("POST", "/user/register", """{"userName":"$email","password":"secret123","validateCode":"$code","areaCode":"","inviteCode":"","client":3}""") as JSONObject).getString("token")
+        mmkv.encode(TOKEN, token)
+        UserManager.getUserInfo()
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=100000")
+    }
+
+    /** From the start to the spot tab, with the pair's last price shown. */
+    private fun tradeScreen(): Pair<MainActivity, TradeFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd3.performClick()
+        val trade = main.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single()
+        assertTrue(AppHarness.waitFor { trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") })
+        return main to trade
+    }
+
+    /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        AppHarness.advance(600)
+    }
+
+    /** Picks "limit" (0) or "market" (1) in the order-type pop. */
+    private fun orderType(trade: TradeFragment, position: Int) {
+        trade.mBind.rlOrderMethod.performClick()
+        clickRow(trade.methodChoosePop.recyclerView, position)
+    }
+
+    private fun submit(trade: TradeFragment) {
+        trade.mBind.tvOperate.performClick()
+        AppHarness.advance(600)
+    }
+
+    private fun balance(trade: TradeFragment) = BigDecimal(NumberFormat.getReplace(trade.mBind.tvBalance.text.split(" ")[0]))
+
+    private fun openOrders(): JSONArray = (call("GET", "/spot/spot/order?status=1") as JSONObject).getJSONArray("items")
+
+    @Test
+    fun limitOrderFreezesTheBalanceAndShowsInOpenOrdersAndACrossingOneFills() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        val last = BigDecimal(b.tvNewPrice.text.toString())
+        orderType(trade, 0)
+        b.etNum.setText("")
+        submit(trade)
+        assertEquals("Enter a quantity", ShadowToast.getTextOfLatestToast())
+        // Below the market the buy rests in the book.
+        val low = last.multiply(BigDecimal("0.8")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN)
+        b.etPrice.setText(low.toPlainString())
+        b.etNum.setText("0.5")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { (b.recyclerBottom.adapter as SpotOrderAdapter).data.size == 1 && openOrders().length() == 1 })
+        val kept = openOrders().getJSONObject(0)
+        assertEquals(symbol, kept.getString("symbol"))
+        assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
+        val frozen = low.multiply(BigDecimal("0.5"))
+        assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000).subtract(frozen)) == 0 })
+        // Above the market the buy crosses the asks and fills at once.
+        b.etPrice.setText(last.multiply(BigDecimal("1.2")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
+        b.etNum.setText("0.1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { balance(trade) < BigDecimal(100000).subtract(frozen) })
+        assertEquals(1, openOrders().length())
+        val bought = (call("GET", "/spot/spot/balance?symbol=$symbol") as JSONArray).getJSONObject(0)
+        assertTrue(bought.toString(), BigDecimal(bought.getString("available")) > BigDecimal.ZERO)
+    }
+}
