@@ -97,6 +97,19 @@ class SpotTradeTest {
     private fun openOrders(): JSONArray = (call("GET", "/spot/spot/order?status=1") as JSONObject).getJSONArray("items")
 
     @Test
+    fun pickingAPairInTheLeftDrawerSwitchesTheTradeScreen() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        trade.mBind.tvSpot.performClick()
+        val left = main.supportFragmentManager.fragments.filterIsInstance<TradeLeftFragment>().single()
+        left.mBind.etSearch.setText("eth")
+        clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
+        assertEquals("ETH/USDT", trade.mBind.tvSpot.text.toString())
+        assertTrue(mmkv.decodeString("dorlavan_mmkv_storagespot_current_choose")!!.contains("eth_usdt"))
+        assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.startsWith("1") })
+    }
+
+    @Test
     fun limitOrderFreezesTheBalanceAndShowsInOpenOrdersAndACrossingOneFills() {
         logIn()
         val (_, trade) = tradeScreen()
