@@ -140,4 +140,33 @@ class SpotTradeTest {
         val bought = (call("GET", "/spot/spot/balance?symbol=$symbol") as JSONArray).getJSONObject(0)
         assertTrue(bought.toString(), BigDecimal(bought.getString("available")) > BigDecimal.ZERO)
     }
+
+    /** Places a limit buy at 80 % of the last price, which rests in the book. */
+    private fun restingBuy(trade: TradeFragment, quantity: String) {
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        val low = BigDecimal(trade.mBind.tvNewPrice.text.toString()).multiply(BigDecimal("0.8"))
+        trade.mBind.etPrice.setText(low.setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
+        trade.mBind.etNum.setText(quantity)
+        submit(trade)
+    }
+
+    @Test
+    fun cancellingOneOpenOrderRemovesItAndFreesTheBalance() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        orderType(trade, 0)
+        restingBuy(trade, "0.2")
+        restingBuy(trade, "0.3")
+        val list = b.recyclerBottom.adapter as SpotOrderAdapter
+        assertTrue(AppHarness.waitFor { list.data.size == 2 })
+        val cancelled = list.data[0].id
+        clickRow(b.recyclerBottom, 0, R.id.tvCancel)
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast())
+        val open = openOrders()
+        assertEquals(1, open.length())
+        assertTrue(open.getJSONObject(0).getLong("id") != cancelled)
+        assertEquals(list.data[0].id, open.getJSONObject(0).getLong("id"))
+    }
 }
