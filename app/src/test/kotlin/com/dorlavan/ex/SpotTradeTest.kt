@@ -169,4 +169,21 @@ class SpotTradeTest {
         assertTrue(open.getJSONObject(0).getLong("id") != cancelled)
         assertEquals(list.data[0].id, open.getJSONObject(0).getLong("id"))
     }
+
+    @Test
+    fun cancelAllEmptiesOpenOrdersAfterTheConfirmation() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        orderType(trade, 0)
+        restingBuy(trade, "0.2")
+        restingBuy(trade, "0.3")
+        val list = b.recyclerBottom.adapter as SpotOrderAdapter
+        assertTrue(AppHarness.waitFor { list.data.size == 2 })
+        b.tvOrderRepealAll.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { list.data.isEmpty() })
+        assertEquals(0, openOrders().length())
+        assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000)) == 0 })
+    }
 }
