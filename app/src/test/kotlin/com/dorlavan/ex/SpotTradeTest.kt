@@ -186,4 +186,36 @@ class SpotTradeTest {
         assertEquals(0, openOrders().length())
         assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000)) == 0 })
     }
+
+    @Test
+    fun marketOrderByQuantityAndByAmount() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        orderType(trade, 1)
+        b.tvNumChoose.performClick()
+        AppHarness.advance(600)
+        b.etNum.setText("0.1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "Order submitted" })
+        fun held() = (call("GET", "/spot/spot/balance?symbol=$symbol") as JSONArray).let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.associate { it.getString("currency") to BigDecimal(it.getString("available")) }
+        }
+        val base = symbol.substringBefore('_')
+        val afterQuantity = held()
+        assertTrue(afterQuantity.toString(), afterQuantity.getValue(base) > BigDecimal("0.09"))
+        b.tvAmountChoose.performClick()
+        AppHarness.advance(600)
+        b.etNum.setText("")
+        submit(trade)
+        assertEquals("Enter the total", ShadowToast.getTextOfLatestToast())
+        b.etNum.setText("1000")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { held().getValue("usdt") < afterQuantity.getValue("usdt") })
+        val spent = afterQuantity.getValue("usdt") - held().getValue("usdt")
+        assertTrue(spent.toString(), spent <= BigDecimal(1000) && spent > BigDecimal(900))
+        assertTrue(held().getValue(base) > afterQuantity.getValue(base))
+        assertEquals(0, openOrders().length())
+    }
 }
