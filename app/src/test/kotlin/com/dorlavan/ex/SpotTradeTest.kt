@@ -218,4 +218,29 @@ class SpotTradeTest {
         assertTrue(held().getValue(base) > afterQuantity.getValue(base))
         assertEquals(0, openOrders().length())
     }
+
+    @Test
+    fun orderHistoryListsTheFilledOrderAndOpensItsDetail() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        val b = trade.mBind
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        orderType(trade, 0)
+        b.etPrice.setText(BigDecimal(b.tvNewPrice.text.toString()).multiply(BigDecimal("1.2")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
+        b.etNum.setText("0.1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "Order submitted" })
+        val filled = (call("GET", "/spot/spot/order?status=0") as JSONObject).getJSONArray("items").getJSONObject(0)
+        b.ivRecord.performClick()
+        val orders = AppHarness.follow(main) as SpotOrderActivity
+        orders.mBind.tables.getTabAt(1)!!.view.performClick()
+        val list = orders.mBind.recycler.adapter as BaseBinderAdapter
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        clickRow(orders.mBind.recycler, 0)
+        assertTrue(AppHarness.waitFor { shadowOf(orders).peekNextStartedActivity() != null })
+        val detail = AppHarness.follow(orders) as SpotOrderDetailActivity
+        assertEquals(symbol.replace("_", "/").uppercase(), detail.mBind.tvSpot.text.toString())
+        assertEquals("Filled (100%)", detail.mBind.tvStatus.text.toString())
+        assertEquals(filled.getLong("id"), detail.orderDetail!!.id)
+    }
 }
