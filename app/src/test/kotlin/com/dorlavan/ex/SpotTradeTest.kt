@@ -242,5 +242,11 @@ class SpotTradeTest {
         assertEquals(symbol.replace("_", "/").uppercase(), detail.mBind.tvSpot.text.toString())
         assertEquals("Filled (100%)", detail.mBind.tvStatus.text.toString())
         assertEquals(filled.getLong("id"), detail.orderDetail!!.id)
+        // The history's filter: sells only leaves the buy out.
+        orders.mBind.ivTopFilter.performClick()
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        clickRow(filter.findViewById(R.id.recyclerType), 2)
+        filter.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { list.data.isEmpty() })
     }
 }
