@@ -7,6 +7,7 @@ import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
+import com.dorlavan.ex.ui.assets.TransferActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.trade.SpotOrderActivity
 import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
@@ -248,5 +249,16 @@ class SpotTradeTest {
         clickRow(filter.findViewById(R.id.recyclerType), 2)
         filter.findViewById<View>(R.id.tvSure).performClick()
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
+    }
+
+    @Test
+    fun moreMenuOpensTheTransfer() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        trade.mBind.ivMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll2).performClick()
+        val transfer = AppHarness.follow(main)
+        assertTrue(transfer is TransferActivity)
+        assertEquals("USDT", transfer!!.intent.getStringExtra("symbol"))
     }
 }

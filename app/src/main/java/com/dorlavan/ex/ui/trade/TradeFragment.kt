@@ -1054,8 +1054,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     }
 
     private val spotMorePop: SpotMorePop by lazy {
-        SpotMorePop(requireContext()) { _, _ ->
-        }
+        SpotMorePop(requireContext(), TradeSpotMoreAction)
     }
     var deepStatus: String = "${getStringExt(R.string.text_default)}"
 
