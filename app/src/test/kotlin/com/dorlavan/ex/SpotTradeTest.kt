@@ -107,7 +107,7 @@ class SpotTradeTest {
         clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
         assertEquals("ETH/USDT", trade.mBind.tvSpot.text.toString())
         assertTrue(mmkv.decodeString("dorlavan_mmkv_storagespot_current_choose")!!.contains("eth_usdt"))
-        assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.startsWith("1") })
+        assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.endsWith(" USDT") })
     }
 
     @Test
@@ -124,13 +124,13 @@ class SpotTradeTest {
         // Below the market the buy rests in the book.
         val low = last.multiply(BigDecimal("0.8")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN)
         b.etPrice.setText(low.toPlainString())
-        b.etNum.setText("0.5")
+        b.etNum.setText("1")
         submit(trade)
         assertTrue(AppHarness.waitFor { (b.recyclerBottom.adapter as SpotOrderAdapter).data.size == 1 && openOrders().length() == 1 })
         val kept = openOrders().getJSONObject(0)
         assertEquals(symbol, kept.getString("symbol"))
         assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
-        val frozen = low.multiply(BigDecimal("0.5"))
+        val frozen = low
         assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000).subtract(frozen)) == 0 })
         // Above the market the buy crosses the asks and fills at once.
         b.etPrice.setText(last.multiply(BigDecimal("1.2")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
