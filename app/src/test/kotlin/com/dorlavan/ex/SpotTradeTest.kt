@@ -13,6 +13,7 @@ import com.dorlavan.ex.ui.trade.SpotOrderActivity
 import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
 import com.dorlavan.ex.ui.trade.TradeFragment
 import com.dorlavan.ex.ui.trade.TradeLeftFragment
+import com.dorlavan.ex.ui.trade.adapter.DepthAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
 import com.dorlavan.ex.util.NumberFormat
 import okhttp3.MediaType.Companion.toMediaType
@@ -260,5 +261,22 @@ class SpotTradeTest {
         val transfer = AppHarness.follow(main)
         assertTrue(transfer is TransferActivity)
         assertEquals("USDT", transfer!!.intent.getStringExtra("symbol"))
+    }
+
+    @Test
+    fun orderBookViewOptionsAndTappingALevelFillsThePrice() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        orderType(trade, 0)
+        val bids = b.rvBuy.adapter as DepthAdapter
+        assertTrue(AppHarness.waitFor { bids.data.size == 5 })
+        b.rlDeepStatue.performClick()
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.recycler), 2)
+        assertEquals(View.GONE, b.llSell.visibility)
+        assertTrue(AppHarness.waitFor { bids.data.size == 10 })
+        b.etPrice.setText("")
+        clickRow(b.rvBuy, 0)
+        assertTrue(b.etPrice.text.toString().toDouble() > 0)
     }
 }
