@@ -9,6 +9,8 @@ import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
 import com.dorlavan.ex.ui.assets.TransferActivity
 import com.dorlavan.ex.ui.main.MainActivity
+import com.dorlavan.ex.ui.trade.BuyCoinActivity
+import com.dorlavan.ex.ui.trade.CoinNoticeActivity
 import com.dorlavan.ex.ui.trade.SpotOrderActivity
 import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
 import com.dorlavan.ex.ui.trade.TradeFragment
@@ -278,5 +280,25 @@ class SpotTradeTest {
         b.etPrice.setText("")
         clickRow(b.rvBuy, 0)
         assertTrue(b.etPrice.text.toString().toDouble() > 0)
+    }
+
+    @Test
+    fun buyCryptoOpensTheChosenProvidersPageAfterTheAgreement() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        trade.mBind.tvBuyCoin.performClick()
+        val buy = AppHarness.follow(main) as BuyCoinActivity
+        buy.mBind.tvCommit.performClick()
+        assertEquals(null, shadowOf(buy).peekNextStartedActivity())
+        buy.mBind.llBanxa.performClick()
+        buy.mBind.llAgree.performClick()
+        AppHarness.advance(600)
+        buy.mBind.tvCommit.performClick()
+        val notice = AppHarness.follow(buy) as CoinNoticeActivity
+        assertEquals("https://checkout.banxa.com/", notice.mBind.tvUrl.text.toString())
+        notice.mBind.tvFw.performClick()
+        val page = shadowOf(notice).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertEquals("https://checkout.banxa.com/", page.dataString)
     }
 }
