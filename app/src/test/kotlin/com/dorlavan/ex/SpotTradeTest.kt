@@ -1,0 +1,304 @@
+package com.dorlavan.ex
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.global.spot.SpotManager
+import com.dorlavan.ex.ui.assets.TransferActivity
+import com.dorlavan.ex.ui.main.MainActivity
+import com.dorlavan.ex.ui.trade.BuyCoinActivity
+import com.dorlavan.ex.ui.trade.CoinNoticeActivity
+import com.dorlavan.ex.ui.trade.SpotOrderActivity
+import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
+import com.dorlavan.ex.ui.trade.TradeFragment
+import com.dorlavan.ex.ui.trade.TradeLeftFragment
+import com.dorlavan.ex.ui.trade.adapter.DepthAdapter
+import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
+import com.dorlavan.ex.util.NumberFormat
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+
+@RunWith(AppTestRunner::class)
+class SpotTradeTest {
+    private val http = OkHttpClient()
+    private var token = ""
+
+    /** A server call as the app makes it (the stored token in the header); the envelope's data. */
+    private fun call(method: String, path: String, body: String? = null): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", token)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /**
+     * Signs up a new user through the calls of the sign-up screens, keeps the session as the app does
+     * after them (the token as RegisterSuspendBlock stores it, the user through UserManager.getUserInfo)
+     * and credits it 100000 USDT.
+     */
+    private fun logIn() {
+        AppHarness.server()
+        val email = "spot${System.nanoTime()}@mail.example"
+        val behaviorToken = call("POST", "/user/validation/v2/behavior-verify", """{"passToken":"pass"}""")
+        call("POST", "/user/validation/email", """{"type":1,"email":"$email","behaviorToken":"$behaviorToken"}""")
+        val code = JSONObject(AppHarness.admin("GET", "/admin/codes?target=$email")).getString("data")
+        token = (call("POST", "/user/register", """{"userName":"$email","password":"secret123","validateCode":"$code","areaCode":"","inviteCode":"","client":3}""") as JSONObject).getString("token")
+        mmkv.encode(TOKEN, token)
+        UserManager.getUserInfo()
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=100000")
+    }
+
+    /** From the start to the spot tab, with the pair's last price shown. */
+    private fun tradeScreen(): Pair<MainActivity, TradeFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd3.performClick()
+        val trade = main.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single()
+        assertTrue(AppHarness.waitFor { trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") })
+        return main to trade
+    }
+
+    /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        AppHarness.advance(600)
+    }
+
+    /** Picks "limit" (0) or "market" (1) in the order-type pop. */
+    private fun orderType(trade: TradeFragment, position: Int) {
+        trade.mBind.rlOrderMethod.performClick()
+        clickRow(trade.methodChoosePop.recyclerView, position)
+    }
+
+    private fun submit(trade: TradeFragment) {
+        trade.mBind.tvOperate.performClick()
+        AppHarness.advance(600)
+    }
+
+    private fun balance(trade: TradeFragment) = BigDecimal(NumberFormat.getReplace(trade.mBind.tvBalance.text.split(" ")[0]))
+
+    private fun openOrders(): JSONArray = (call("GET", "/spot/spot/order?status=1") as JSONObject).getJSONArray("items")
+
+    @Test
+    fun pickingAPairInTheLeftDrawerSwitchesTheTradeScreen() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        trade.mBind.tvSpot.performClick()
+        val left = main.supportFragmentManager.fragments.filterIsInstance<TradeLeftFragment>().single()
+        left.mBind.etSearch.setText("eth")
+        clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
+        assertEquals("ETH/USDT", trade.mBind.tvSpot.text.toString())
+        assertTrue(mmkv.decodeString("dorlavan_mmkv_storagespot_current_choose")!!.contains("eth_usdt"))
+        assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.endsWith(" USDT") })
+    }
+
+    @Test
+    fun limitOrderFreezesTheBalanceAndShowsInOpenOrdersAndACrossingOneFills() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        val last = BigDecimal(b.tvNewPrice.text.toString())
+        orderType(trade, 0)
+        b.etNum.setText("")
+        submit(trade)
+        assertEquals("Enter a quantity", ShadowToast.getTextOfLatestToast())
+        // Below the market the buy rests in the book.
+        val low = last.multiply(BigDecimal("0.8")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN)
+        b.etPrice.setText(low.toPlainString())
+        b.etNum.setText("1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { (b.recyclerBottom.adapter as SpotOrderAdapter).data.size == 1 && openOrders().length() == 1 })
+        val kept = openOrders().getJSONObject(0)
+        assertEquals(symbol, kept.getString("symbol"))
+        assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
+        val frozen = low
+        assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000).subtract(frozen)) == 0 })
+        // Above the market the buy crosses the asks and fills at once.
+        b.etPrice.setText(last.multiply(BigDecimal("1.2")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
+        b.etNum.setText("0.1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { balance(trade) < BigDecimal(100000).subtract(frozen) })
+        assertEquals(1, openOrders().length())
+        val bought = (call("GET", "/spot/spot/balance?symbol=$symbol") as JSONArray).getJSONObject(0)
+        assertTrue(bought.toString(), BigDecimal(bought.getString("available")) > BigDecimal.ZERO)
+    }
+
+    /** Places a limit buy at 80 % of the last price, which rests in the book. */
+    private fun restingBuy(trade: TradeFragment, quantity: String) {
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        val low = BigDecimal(trade.mBind.tvNewPrice.text.toString()).multiply(BigDecimal("0.8"))
+        trade.mBind.etPrice.setText(low.setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
+        trade.mBind.etNum.setText(quantity)
+        submit(trade)
+    }
+
+    @Test
+    fun cancellingOneOpenOrderRemovesItAndFreesTheBalance() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        orderType(trade, 0)
+        restingBuy(trade, "0.2")
+        restingBuy(trade, "0.3")
+        val list = b.recyclerBottom.adapter as SpotOrderAdapter
+        assertTrue(AppHarness.waitFor { list.data.size == 2 })
+        val cancelled = list.data[0].id
+        clickRow(b.recyclerBottom, 0, R.id.tvCancel)
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        assertEquals("Order cancelled", ShadowToast.getTextOfLatestToast())
+        val open = openOrders()
+        assertEquals(1, open.length())
+        assertTrue(open.getJSONObject(0).getLong("id") != cancelled)
+        assertEquals(list.data[0].id, open.getJSONObject(0).getLong("id"))
+    }
+
+    @Test
+    fun cancelAllEmptiesOpenOrdersAfterTheConfirmation() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        orderType(trade, 0)
+        restingBuy(trade, "0.2")
+        restingBuy(trade, "0.3")
+        val list = b.recyclerBottom.adapter as SpotOrderAdapter
+        assertTrue(AppHarness.waitFor { list.data.size == 2 })
+        b.tvOrderRepealAll.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { list.data.isEmpty() })
+        assertEquals(0, openOrders().length())
+        assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000)) == 0 })
+    }
+
+    @Test
+    fun marketOrderByQuantityAndByAmount() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        orderType(trade, 1)
+        b.tvNumChoose.performClick()
+        AppHarness.advance(600)
+        b.etNum.setText("0.1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "Order submitted" })
+        fun held() = (call("GET", "/spot/spot/balance?symbol=$symbol") as JSONArray).let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.associate { it.getString("currency") to BigDecimal(it.getString("available")) }
+        }
+        val base = symbol.substringBefore('_')
+        val afterQuantity = held()
+        assertTrue(afterQuantity.toString(), afterQuantity.getValue(base) > BigDecimal("0.09"))
+        b.tvAmountChoose.performClick()
+        AppHarness.advance(600)
+        b.etNum.setText("")
+        submit(trade)
+        assertEquals("Enter the total", ShadowToast.getTextOfLatestToast())
+        b.etNum.setText("1000")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { held().getValue("usdt") < afterQuantity.getValue("usdt") })
+        val spent = afterQuantity.getValue("usdt") - held().getValue("usdt")
+        assertTrue(spent.toString(), spent <= BigDecimal(1000) && spent > BigDecimal(900))
+        assertTrue(held().getValue(base) > afterQuantity.getValue(base))
+        assertEquals(0, openOrders().length())
+    }
+
+    @Test
+    fun orderHistoryListsTheFilledOrderAndOpensItsDetail() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        val b = trade.mBind
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        orderType(trade, 0)
+        b.etPrice.setText(BigDecimal(b.tvNewPrice.text.toString()).multiply(BigDecimal("1.2")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
+        b.etNum.setText("0.1")
+        submit(trade)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "Order submitted" })
+        val filled = (call("GET", "/spot/spot/order?status=0") as JSONObject).getJSONArray("items").getJSONObject(0)
+        b.ivRecord.performClick()
+        val orders = AppHarness.follow(main) as SpotOrderActivity
+        orders.mBind.tables.getTabAt(1)!!.view.performClick()
+        val list = orders.mBind.recycler.adapter as BaseBinderAdapter
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        clickRow(orders.mBind.recycler, 0)
+        assertTrue(AppHarness.waitFor { shadowOf(orders).peekNextStartedActivity() != null })
+        val detail = AppHarness.follow(orders) as SpotOrderDetailActivity
+        assertEquals(symbol.replace("_", "/").uppercase(), detail.mBind.tvSpot.text.toString())
+        assertEquals("Filled (100%)", detail.mBind.tvStatus.text.toString())
+        assertEquals(filled.getLong("id"), detail.orderDetail!!.id)
+        // The history's filter: sells only leaves the buy out.
+        orders.mBind.ivTopFilter.performClick()
+        val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        clickRow(filter.findViewById(R.id.recyclerType), 2)
+        filter.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { list.data.isEmpty() })
+    }
+
+    @Test
+    fun moreMenuOpensTheTransfer() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        trade.mBind.ivMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll2).performClick()
+        val transfer = AppHarness.follow(main)
+        assertTrue(transfer is TransferActivity)
+        assertEquals("USDT", transfer!!.intent.getStringExtra("symbol"))
+    }
+
+    @Test
+    fun orderBookViewOptionsAndTappingALevelFillsThePrice() {
+        logIn()
+        val (_, trade) = tradeScreen()
+        val b = trade.mBind
+        orderType(trade, 0)
+        val bids = b.rvBuy.adapter as DepthAdapter
+        assertTrue(AppHarness.waitFor { bids.data.size == 5 })
+        b.rlDeepStatue.performClick()
+        clickRow(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.recycler), 2)
+        assertEquals(View.GONE, b.llSell.visibility)
+        assertTrue(AppHarness.waitFor { bids.data.size == 10 })
+        b.etPrice.setText("")
+        clickRow(b.rvBuy, 0)
+        assertTrue(b.etPrice.text.toString().toDouble() > 0)
+    }
+
+    @Test
+    fun buyCryptoOpensTheChosenProvidersPageAfterTheAgreement() {
+        logIn()
+        val (main, trade) = tradeScreen()
+        trade.mBind.tvBuyCoin.performClick()
+        val buy = AppHarness.follow(main) as BuyCoinActivity
+        buy.mBind.tvCommit.performClick()
+        assertEquals(null, shadowOf(buy).peekNextStartedActivity())
+        buy.mBind.llBanxa.performClick()
+        buy.mBind.llAgree.performClick()
+        AppHarness.advance(600)
+        buy.mBind.tvCommit.performClick()
+        val notice = AppHarness.follow(buy) as CoinNoticeActivity
+        assertEquals("https://checkout.banxa.com/", notice.mBind.tvUrl.text.toString())
+        notice.mBind.tvFw.performClick()
+        val page = shadowOf(notice).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, page.action)
+        assertEquals("https://checkout.banxa.com/", page.dataString)
+    }
+}
