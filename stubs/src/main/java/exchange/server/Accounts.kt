@@ -65,7 +65,8 @@ object Accounts {
         }
         s.post("/user/register") { c ->
             val st = c.state
-            val area = c.str("areaCode").removePrefix("+")
+            // The app sends its area code with an e-mail user name too.
+            val area = if (c.str("userName").matches(EMAIL)) "" else c.str("areaCode").removePrefix("+")
             val name = if (area.isEmpty()) c.str("userName").lowercase() else c.str("userName")
             val target = if (area.isEmpty()) name else "$area-$name"
             if (st.userByAccount(name, area) != null) throw ApiError(502, "account already registered")

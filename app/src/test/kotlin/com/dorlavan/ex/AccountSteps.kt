@@ -1,0 +1,29 @@
+package com.dorlavan.ex
+
+import android.app.Activity
+import android.widget.EditText
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.ui.login.RegisterActivity
+import com.google.gson.JsonParser
+
+/** Steps through the app's account screens that other tests build on. */
+object AccountSteps {
+    /**
+     * Registers [email] with [password] on the registration screens (the one the login screen's
+     * "register" opens): captcha stand-in, e-mail code from the server, submit. The app is then
+     * logged in as the new user (token and user stored, UserManager.isUserLogin()).
+     */
+    fun registerAndLogIn(email: String, password: String = "Passw0rd1") {
+        val register = AppHarness.launch(RegisterActivity::class.java)
+        register.findViewById<EditText>(R.id.etRegisterCurrent).setText(email)
+        register.findViewById<EditText>(R.id.etPwd).setText(password)
+        register.findViewById<android.view.View>(R.id.rlAgreeMent).performClick()
+        register.findViewById<android.view.View>(R.id.tvNext).performClick()
+        var check: Activity? = null
+        AppHarness.waitFor { check = AppHarness.follow(register); check != null }
+        val code = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$email")).asJsonObject["data"].asString
+        check!!.findViewById<EditText>(R.id.etCode).setText(code)
+        check!!.findViewById<android.view.View>(R.id.tvNext).performClick()
+        check(AppHarness.waitFor { UserManager.isUserLogin() }) { "registration of $email did not log in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+    }
+}
