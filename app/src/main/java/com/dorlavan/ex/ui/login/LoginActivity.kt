@@ -405,7 +405,7 @@ class LoginActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Only errors from the login request are handled here, and only they unblock the button.
-        if (loadStatus.requestCode == "https://api.example/user/app-login") {
+        if (loadStatus.requestCode == "https://api.app.example/user/app-login") {
             mBind.tvNext.isClickable = true
             when (loadStatus.errorCode) {
                 502 -> {
