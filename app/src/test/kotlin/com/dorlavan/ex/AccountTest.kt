@@ -40,4 +40,42 @@ class AccountTest {
         assertTrue(AppHarness.waitFor { UserManager.isUserLogin() && login.isFinishing })
         assertEquals("login@mail.example", UserManager.getUser()!!.email)
     }
+
+    private fun shownText(text: String): Boolean {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun find(v: View?): Boolean = v is android.widget.TextView && v.text.toString() == text ||
+            v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
+        return views.any { find(it as View) }
+    }
+
+    @Test
+    fun registerWithEmailCodeAndPassword() {
+        AccountSteps.registerAndLogIn("taken@mail.example")
+        UserManager.logOutOperate()
+        val login = openLogin()
+        login.click(R.id.tvRegisterTop)
+        val register = AppHarness.follow(login)!!
+        register.type(R.id.etRegisterCurrent, "taken@mail.example")
+        register.type(R.id.etPwd, "Passw0rd1")
+        register.click(R.id.rlAgreeMent)
+        register.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { shownText(register.getString(R.string.tetx_gzhybzc)) })
+
+        AppHarness.advance(600)
+        register.type(R.id.etRegisterCurrent, "new@mail.example")
+        register.type(R.id.etPwd, "Passw0rd1")
+        register.click(R.id.tvNext)
+        var check: Activity? = null
+        assertTrue(AppHarness.waitFor { check = AppHarness.follow(register); check != null })
+        check!!.type(R.id.etCode, "000000x")
+        check!!.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "wrong verification code" })
+        AppHarness.advance(600)
+        check!!.type(R.id.etCode, com.google.gson.JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=new@mail.example")).asJsonObject["data"].asString)
+        check!!.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() && register.isFinishing && login.isFinishing })
+        assertEquals(check!!.getString(R.string.text_zccg), ShadowToast.getTextOfLatestToast())
+        assertEquals("new@mail.example", UserManager.getUser()!!.email)
+    }
 }

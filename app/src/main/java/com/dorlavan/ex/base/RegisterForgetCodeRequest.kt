@@ -51,6 +51,7 @@ internal class RegisterForgetCodeRequest(
                 // The flag is also set on failure, so observers see false rather than a stale
                 // value.
                 viewModel.isRegisterForgetCodeSend.value = false
+                throw it
             }
             ToastUtils.show(getStringExt(R.string.text_fscg))
         }
