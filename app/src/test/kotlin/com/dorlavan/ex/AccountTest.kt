@@ -78,4 +78,39 @@ class AccountTest {
         assertEquals(check!!.getString(R.string.text_zccg), ShadowToast.getTextOfLatestToast())
         assertEquals("new@mail.example", UserManager.getUser()!!.email)
     }
+
+    @Test
+    fun resetForgottenPasswordInTwoSteps() {
+        AccountSteps.registerAndLogIn("forgot@mail.example")
+        UserManager.logOutOperate()
+        val login = openLogin()
+        login.click(R.id.tvForgetPwd)
+        val reset = AppHarness.follow(login)!!
+        reset.type(R.id.etResetCurrent, "nobody@mail.example")
+        reset.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "account not found" })
+
+        AppHarness.advance(600)
+        reset.type(R.id.etResetCurrent, "forgot@mail.example")
+        reset.click(R.id.tvNext)
+        var check: Activity? = null
+        assertTrue(AppHarness.waitFor { check = AppHarness.follow(reset); check != null })
+        check!!.type(R.id.etCode, com.google.gson.JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=forgot@mail.example")).asJsonObject["data"].asString)
+        check!!.click(R.id.tvNext)
+        var pwd: Activity? = null
+        assertTrue(AppHarness.waitFor { pwd = AppHarness.follow(check!!); pwd != null })
+        pwd!!.findViewById<View>(R.id.input_1).findViewById<EditText>(R.id.etInput).setText("N3wPassword")
+        pwd!!.findViewById<View>(R.id.input_2).findViewById<EditText>(R.id.etInput).setText("N3wPassword")
+        pwd!!.click(R.id.tvNext)
+        var done: Activity? = null
+        assertTrue(AppHarness.waitFor { done = AppHarness.follow(pwd!!); done != null })
+        assertTrue(done is com.dorlavan.ex.ui.login.PwdSuccessActivity && reset.isFinishing && login.isFinishing)
+
+        done!!.click(R.id.tvLogin)
+        val again = AppHarness.follow(done!!) as LoginActivity
+        again.type(R.id.etLoginCurrent, "forgot@mail.example")
+        again.type(R.id.etPwd, "N3wPassword")
+        again.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
+    }
 }

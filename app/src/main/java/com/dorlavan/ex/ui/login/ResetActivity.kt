@@ -223,7 +223,7 @@ class ResetActivity: BaseActivity<BaseViewModel2, ActivityResetBinding>(R.layout
         super.onRequestError(loadStatus)
 
         when (loadStatus.requestCode) {
-            "https://api.example/user/validation/sms" -> {
+            "https://app.exchange.example/user/validation/sms" -> {
                 if (loadStatus.errorCode == 502) {
                     toast(loadStatus.getErrorMessage2())
                 } else {
@@ -231,7 +231,7 @@ class ResetActivity: BaseActivity<BaseViewModel2, ActivityResetBinding>(R.layout
                 }
             }
 
-            "https://api.example/user/validation/email" -> {
+            "https://app.exchange.example/user/validation/email" -> {
                 toast(loadStatus.getErrorMessage2())
             }
         }
