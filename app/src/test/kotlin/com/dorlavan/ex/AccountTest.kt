@@ -113,4 +113,38 @@ class AccountTest {
         again.click(R.id.tvNext)
         assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
     }
+
+    @Test
+    fun logOutFromPersonalCentre() {
+        AccountSteps.registerAndLogIn("leave@mail.example")
+        val token = com.dorlavan.ex.global.mmkv.getString("dorlavan_mmkv_storagetoken", "")!!
+        val base = okhttp3.Request.Builder().url("https://app.exchange.example/user/user/base").header("token", token).build()
+        fun serverUser() = okhttp3.OkHttpClient().newCall(base).execute().use { it.body!!.string() }
+        assertTrue(serverUser().contains("leave@mail.example"))
+        val (_, main) = AppHarness.start()
+        main.click(R.id.ivUser)
+        val person = AppHarness.follow(main)!!
+        assertTrue(person is com.dorlavan.ex.ui.person.PersonActivity)
+        person.click(R.id.tvExit)
+        assertTrue(AppHarness.waitFor { !UserManager.isUserLogin() && person.isFinishing })
+        assertTrue(!serverUser().contains("leave@mail.example"))
+    }
+
+    @Test
+    fun chooseCountryCodeForPhoneLogin() {
+        val login = openLogin()
+        login.click(R.id.tvLoginAnother)
+        login.click(R.id.llPhone)
+        val choose = AppHarness.follow(login)!!
+        choose.type(R.id.etSearch, "germ")
+        val list = choose.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 1 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        assertTrue(choose.isFinishing)
+        org.robolectric.Shadows.shadowOf(login).receiveResult(org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() ?: android.content.Intent(login, choose.javaClass),
+            org.robolectric.Shadows.shadowOf(choose).resultCode, org.robolectric.Shadows.shadowOf(choose).resultIntent)
+        assertEquals("+49", login.findViewById<android.widget.TextView>(R.id.tvCode).text.toString())
+    }
 }
