@@ -147,4 +147,39 @@ class AccountTest {
             org.robolectric.Shadows.shadowOf(choose).resultCode, org.robolectric.Shadows.shadowOf(choose).resultIntent)
         assertEquals("+49", login.findViewById<android.widget.TextView>(R.id.tvCode).text.toString())
     }
+
+    @Test
+    fun logInWithSmsSecondFactor() {
+        val first = openLogin()
+        first.click(R.id.tvRegisterTop)
+        val register = AppHarness.follow(first)!!
+        register.click(R.id.tvRegisterAnother)
+        val area = register.findViewById<android.widget.TextView>(R.id.tvCode).text.toString().removePrefix("+")
+        register.type(R.id.etRegisterCurrent, "5550100")
+        register.type(R.id.etPwd, "Passw0rd1")
+        register.click(R.id.rlAgreeMent)
+        register.click(R.id.tvNext)
+        var check: Activity? = null
+        assertTrue(AppHarness.waitFor { check = AppHarness.follow(register); check != null })
+        check!!.type(R.id.etCode, com.google.gson.JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$area-5550100")).asJsonObject["data"].asString)
+        check!!.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
+        AppHarness.admin("POST", "/admin/login-check?userId=${UserManager.getUser()!!.id}&on=1")
+        UserManager.logOutOperate()
+
+        val login = openLogin()
+        login.click(R.id.tvLoginAnother)
+        login.type(R.id.etLoginCurrent, "5550100")
+        login.type(R.id.etPwd, "Passw0rd1")
+        login.click(R.id.tvNext)
+        var second: Activity? = null
+        assertTrue(AppHarness.waitFor { second = AppHarness.follow(login); second != null })
+        assertTrue(second is com.dorlavan.ex.ui.login.LoginSafeCheckActivity && !UserManager.isUserLogin())
+        var code = ""
+        assertTrue(AppHarness.waitFor { code = AppHarness.admin("GET", "/admin/codes?target=$area-5550100"); code.contains("\"code\":200") })
+        second!!.type(R.id.etCode, com.google.gson.JsonParser.parseString(code).asJsonObject["data"].asString)
+        second!!.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() && second!!.isFinishing })
+        assertEquals("5550100", UserManager.getUser()!!.phone)
+    }
 }

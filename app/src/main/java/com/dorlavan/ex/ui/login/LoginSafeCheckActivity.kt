@@ -300,7 +300,7 @@ class LoginSafeCheckActivity :
         super.onRequestError(loadStatus)
         // Errors are dispatched by request URL; other requests get only the base handling.
         when (loadStatus.requestCode) {
-            "https://api.exchange.example/user/app-login" -> {
+            "https://api.app.example/user/app-login" -> {
                 if (loadStatus.errorCode == 201) {
                     val errorBean2 = Gson().fromJson(
                         loadStatus.errorMessage,
@@ -319,7 +319,7 @@ class LoginSafeCheckActivity :
                     toast(loadStatus.getErrorMessage2())
                 }
             }
-            "https://api.exchange.example/user/validation/limit/sms" -> {
+            "https://app.exchange.example/user/validation/limit/sms" -> {
                 if (loadStatus.errorCode == 501) {
                     loginStep1()
                 } else {
