@@ -14,6 +14,9 @@ object AccountSteps {
      * logged in as the new user (token and user stored, UserManager.isUserLogin()).
      */
     fun registerAndLogIn(email: String, password: String = "Passw0rd1") {
+        // Screens and the user an earlier test of this JVM left open are closed first.
+        AppHarness.started.forEach { it.finish() }
+        UserManager.logOutOperate()
         val register = AppHarness.launch(RegisterActivity::class.java)
         register.findViewById<EditText>(R.id.etRegisterCurrent).setText(email)
         register.findViewById<EditText>(R.id.etPwd).setText(password)
@@ -24,6 +27,6 @@ object AccountSteps {
         val code = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$email")).asJsonObject["data"].asString
         check!!.findViewById<EditText>(R.id.etCode).setText(code)
         check!!.findViewById<android.view.View>(R.id.tvNext).performClick()
-        check(AppHarness.waitFor { UserManager.isUserLogin() }) { "registration of $email did not log in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+        check(AppHarness.waitFor { UserManager.isUserLogin() && UserManager.getUser()?.email == email }) { "registration of $email did not log in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
@@ -136,15 +137,16 @@ class AccountTest {
         login.click(R.id.tvLoginAnother)
         login.click(R.id.llPhone)
         val choose = AppHarness.follow(login)!!
-        choose.type(R.id.etSearch, "germ")
         val list = choose.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount > 1 })
+        choose.type(R.id.etSearch, "germ")
         assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 1 })
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
         assertTrue(choose.isFinishing)
-        org.robolectric.Shadows.shadowOf(login).receiveResult(org.robolectric.Shadows.shadowOf(login).peekNextStartedActivity() ?: android.content.Intent(login, choose.javaClass),
-            org.robolectric.Shadows.shadowOf(choose).resultCode, org.robolectric.Shadows.shadowOf(choose).resultIntent)
+        // Android hands the picker's result back to the login screen.
+        shadowOf(login).receiveResult(android.content.Intent(login, choose.javaClass), shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
         assertEquals("+49", login.findViewById<android.widget.TextView>(R.id.tvCode).text.toString())
     }
 
