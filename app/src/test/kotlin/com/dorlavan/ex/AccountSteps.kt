@@ -15,7 +15,7 @@ object AccountSteps {
      */
     fun registerAndLogIn(email: String, password: String = "Passw0rd1") {
         // Screens and the user an earlier test of this JVM left open are closed first.
-        AppHarness.started.forEach { it.finish() }
+        AppHarness.closeAll()
         UserManager.logOutOperate()
         val register = AppHarness.launch(RegisterActivity::class.java)
         register.findViewById<EditText>(R.id.etRegisterCurrent).setText(email)

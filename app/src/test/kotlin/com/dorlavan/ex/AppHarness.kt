@@ -24,6 +24,23 @@ import java.time.Duration
 object AppHarness {
     private val http = OkHttpClient()
     val started = ArrayList<Activity>()
+    private var application: Any? = null
+
+    /** Forgets the activities of an earlier test (Robolectric gives each test a new application). */
+    private fun thisTest() {
+        val current = org.robolectric.RuntimeEnvironment.getApplication()
+        if (current !== application) {
+            started.clear()
+            application = current
+        }
+    }
+
+    /** Finishes the screens this test started. */
+    fun closeAll() {
+        thisTest()
+        started.forEach { it.finish() }
+        started.clear()
+    }
 
     /**
      * One test JVM at a time on this machine owns port 443: the lock is held until the JVM ends (kept
@@ -59,6 +76,7 @@ object AppHarness {
         val controller: ActivityController<T> =
             if (intent == null) Robolectric.buildActivity(type) else Robolectric.buildActivity(type, intent)
         val activity = controller.setup().get()
+        thisTest()
         started += activity
         return activity
     }
