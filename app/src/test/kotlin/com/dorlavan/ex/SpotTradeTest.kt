@@ -234,7 +234,12 @@ class SpotTradeTest {
         b.etNum.setText("0.1")
         submit(trade)
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "Order submitted" })
-        val filled = (call("GET", "/spot/spot/order?status=0") as JSONObject).getJSONArray("items").getJSONObject(0)
+        // A buy on a book that is still thin rests until the market maker's next quotes fill it.
+        var filled = JSONObject()
+        assertTrue(AppHarness.waitFor(30_000) {
+            val items = (call("GET", "/spot/spot/order?status=0") as JSONObject).getJSONArray("items")
+            items.length() > 0 && items.getJSONObject(0).also { filled = it } != null
+        })
         b.ivRecord.performClick()
         val orders = AppHarness.follow(main) as SpotOrderActivity
         orders.mBind.tables.getTabAt(1)!!.view.performClick()
