@@ -5,12 +5,13 @@
 - writes Robolectric's com/android/tools/test_config.properties;
 - copies the sources to target/src, all but those listed in left-out.txt ("path reason" a line);
 - unzips the classes of the test AARs (androidx.test:monitor) into target/test-classes;
-- writes target/hosts (every host name the sources call -> 127.0.0.1, for -Djdk.net.hosts.file) and
+- writes target/hosts (every host name the sources call -> 127.0.0.1 or the address given, for -Djdk.net.hosts.file) and
   target/server.p12 (a key and certificate for those names, for the server replacement) with
   target/truststore.p12 (that certificate, for -Djavax.net.ssl.trustStore)."""
 import io, os, re, shutil, subprocess, sys, zipfile
 
 app, aar_res = sys.argv[1], sys.argv[2]
+address = sys.argv[3] if len(sys.argv) > 3 else '127.0.0.1'  # the server's loopback address
 target = os.path.join(app, 'target')
 main = os.path.join(app, 'src', 'main')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -80,7 +81,7 @@ for root, _, files in os.walk(src_in):
         text = open(os.path.join(root, name), encoding='utf-8', errors='replace').read()
         hosts.update(h.lower() for h in re.findall(r'(?:https?|wss?)://([A-Za-z0-9.-]+\.[A-Za-z]+)', text))
 hosts = sorted(hosts)
-listing = ''.join('127.0.0.1 %s\n' % h for h in hosts)
+listing = ''.join('%s %s\n' % (address, h) for h in hosts)
 hosts_file = os.path.join(target, 'hosts')
 keystore = os.path.join(target, 'server.p12')
 if not os.path.exists(keystore) or not os.path.exists(hosts_file) or open(hosts_file).read() != listing:

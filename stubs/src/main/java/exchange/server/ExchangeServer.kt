@@ -88,9 +88,9 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
 
     fun start(port: Int = PORT): ExchangeServer {
         server.useHttps(sslContext().socketFactory, false)
-        server.start(InetAddress.getByName("127.0.0.1"), port)
+        server.start(InetAddress.getByName(ADDRESS), port)
         state.startMarket(sockets)
-        log.info("exchange server replacement listening on https://127.0.0.1:$port")
+        log.info("exchange server replacement listening on https://$ADDRESS:$port")
         return this
     }
 
@@ -104,6 +104,8 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
 
     companion object {
         const val PORT = 443
+        /** A loopback address (-Dexchange.address): work trees that test side by side each take their own. */
+        val ADDRESS: String = System.getProperty("exchange.address") ?: "127.0.0.1"
         val log: Logger = Logger.getLogger("exchange.server")
 
         /** The key store made by build/app.py: a key and a certificate for every host name the app calls. */
@@ -118,7 +120,7 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
         /** Starts the server unless one already listens on the port (the tests share one per machine run). */
         @JvmStatic
         fun ensureRunning(port: Int = PORT) {
-            val listening = try { Socket("127.0.0.1", port).use { true } } catch (e: Exception) { false }
+            val listening = try { Socket(ADDRESS, port).use { true } } catch (e: Exception) { false }
             if (!listening) ExchangeServer().start(port)
         }
 

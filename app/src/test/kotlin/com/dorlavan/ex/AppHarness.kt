@@ -43,14 +43,14 @@ object AppHarness {
     }
 
     /**
-     * One test JVM at a time on this machine owns port 443: the lock is held until the JVM ends (kept
+     * One test JVM at a time on this machine owns port 443 of the address: the lock is held until the JVM ends (kept
      * in the system properties, which every Robolectric sandbox of the JVM shares).
      */
     fun server() {
         synchronized(System.getProperties()) {
             if (System.getProperties()["exchange.server.lock"] == null) {
                 System.getProperties()["exchange.server.lock"] =
-                    java.io.RandomAccessFile("/tmp/exchange-server-443.lock", "rw").channel.lock()
+                    java.io.RandomAccessFile("/tmp/exchange-server-${ExchangeServer.ADDRESS}.lock", "rw").channel.lock()
             }
         }
         ExchangeServer.ensureRunning()
