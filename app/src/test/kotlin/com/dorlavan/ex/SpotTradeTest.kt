@@ -5,8 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.getZendeskUrl
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
+import com.dorlavan.ex.ui.WebActivity
+import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
 import com.dorlavan.ex.ui.assets.TransferActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.trade.BuyCoinActivity
@@ -260,14 +263,24 @@ class SpotTradeTest {
     }
 
     @Test
-    fun moreMenuOpensTheTransfer() {
+    fun moreMenuOpensTheDepositTheTransferAndTheRules() {
         logIn()
         val (main, trade) = tradeScreen()
-        trade.mBind.ivMore.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll2).performClick()
-        val transfer = AppHarness.follow(main)
+        fun row(id: Int): android.app.Activity? {
+            trade.mBind.ivMore.performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+            AppHarness.advance(600)
+            return AppHarness.follow(main)
+        }
+        val deposit = row(R.id.ll1)
+        assertTrue(deposit is ChargeMoneyActivity)
+        assertEquals(SpotManager.currentChooseSpot.value!!.symbol.substringBefore('_'), deposit!!.intent.extras!!.getString("coin"))
+        val transfer = row(R.id.ll2)
         assertTrue(transfer is TransferActivity)
         assertEquals("USDT", transfer!!.intent.getStringExtra("symbol"))
+        val rules = row(R.id.ll5)
+        assertTrue(rules is WebActivity)
+        assertEquals(getZendeskUrl("spotRule"), rules!!.intent.extras!!.getString("link"))
     }
 
     @Test
@@ -285,6 +298,12 @@ class SpotTradeTest {
         b.etPrice.setText("")
         clickRow(b.rvBuy, 0)
         assertTrue(b.etPrice.text.toString().toDouble() > 0)
+        // The flip puts the book on the left of the form and back.
+        b.ivRightLeft.performClick()
+        assertEquals(listOf(b.llRight, b.viewSpace, b.flLeft), (0 until b.llCenterParent.childCount).map { b.llCenterParent.getChildAt(it) })
+        AppHarness.advance(600)
+        b.ivRightLeft.performClick()
+        assertEquals(b.flLeft, b.llCenterParent.getChildAt(0))
     }
 
     @Test
