@@ -1,6 +1,6 @@
 // Part of the exchange server replacement (see ExchangeServer): reference data and content
 // (languages, countries, rates, currencies, banners, notices, versions, contacts, posters, C2C
-// payment methods), seeded here; the coin list is shared with the markets side.
+// payment methods, campaign pages), seeded here; the coin list is shared with the markets side.
 package exchange.server
 
 import java.math.BigDecimal
@@ -136,6 +136,7 @@ object Reference {
                     "fieldValue" to null)
             })
         }
+        for (page in campaigns.keys) s.get("/$page") { _ -> ExchangeServer.Raw(campaign(page), "text/html; charset=utf-8") }
         // Admin hooks (tests and a person): publish a notice, a banner or a new app version.
         s.post("/admin/notice") { c ->
             Triple((notices.maxOfOrNull { it.first } ?: 1000L) + 1, c.str("title"), c.str("promoted") == "true").also { notices.add(0, it) }.first
@@ -149,6 +150,37 @@ object Reference {
                 "link" to c.str("link"),
                 "versionCode" to c.int("versionCode"), "versionName" to c.str("versionName"), "forceUpgrade" to c.int("forceUpgrade")).also { versions += it }
         }
+    }
+
+    /** Campaign pages on the share domain (opened in the app's ActionJsActivity): path and title. */
+    val campaigns = mapOf("lottery" to "Lucky box", "college" to "Crypto college", "worldcup" to "World Cup", "task" to "Task centre")
+
+    /**
+     * A campaign page: a button per call it makes to the app through the JsBridge the app puts into it
+     * (window.WebViewJavascriptBridge.callHandler(name, data, answer)); answers show under the buttons,
+     * and the app's "openModel" (the account the user typed) fills the account line.
+     */
+    private fun campaign(page: String): String {
+        val link = "$SHARE_DOMAIN/$page"
+        val calls = listOf(
+            Triple("Log in", "appLogin", """{"code":0,"type":"login","url":"$link"}"""),
+            Triple("Sign up", "appLogin", """{"code":0,"type":"register","url":"$link"}"""),
+            Triple("Log out", "appLogout", "null"), Triple("Deposit", "appRecharge", "\"$link\""),
+            Triple("Trade spot", "appSpot", "null"), Triple("Trade contracts", "appContract", "null"), Triple("Invite friends", "goInvite", "null"),
+            Triple("Share", "appSharing", """{"code":0,"img":"","text":"Join the ${campaigns[page]} campaign","title":"${campaigns[page]}","url":"$SHARE_DOMAIN/register"}"""),
+            Triple("Rules", "goBrowser", """{"code":0,"link":"https://www.exchange.example/campaign/$page"}"""),
+            Triple("Rate the app", "goScore", "null"), Triple("Bind Telegram", "openModel", """{"code":0,"type":"Telegram","url":""}"""),
+            Triple("Bind Twitter", "openModel", """{"code":0,"type":"Twitter","url":""}"""),
+            Triple("Save the picture", "appDownImg", "\"https://img.exchange.example/campaign/$page.png\""), Triple("Back", "goBack", "null"),
+        )
+        val buttons = calls.joinToString("\n") { (label, name, data) -> "<button onclick='app(\"$name\",$data)'>$label</button>" }
+        return """<!DOCTYPE html><html><head><meta charset="utf-8"><title>${campaigns[page]}</title></head><body><h1>${campaigns[page]}</h1>
+$buttons
+<p id="account"></p><p id="answer"></p>
+<script>function app(name,data){WebViewJavascriptBridge.callHandler(name,data,function(r){document.getElementById("answer").textContent=name+": "+r})}
+document.addEventListener("WebViewJavascriptBridgeReady",function(){app("getBackgroundColor",null);
+WebViewJavascriptBridge.registerHandler("openModel",function(account){document.getElementById("account").textContent=account})})</script>
+</body></html>"""
     }
 
     /** Poster images: type 1 invitation posters, 2 app-share posters. */

@@ -56,6 +56,9 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        // The page view is made before the handlers below are registered on it.
+        url = intent.getStringExtra("url")
+        initWeb()
         isLoad = intent.getBooleanExtra("isLoading", false)
         hasBar = intent.getBooleanExtra("hasBar", false)
         mBind.mSmartRefresh.setEnableRefresh(false)
