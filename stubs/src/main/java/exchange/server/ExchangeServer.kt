@@ -31,6 +31,7 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
     private val routes = mutableListOf<Triple<String, List<String>, Handler>>()
     private val server = MockWebServer()
     val sockets = Sockets(state)
+    private val walletConnect = WalletConnectBridge()
 
     init {
         Accounts.register(this)
@@ -52,6 +53,7 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl!!
         if (url.encodedPath == "/socket/ws") return MockResponse().withWebSocketUpgrade(sockets.listener(request))
+        if (request.getHeader("Host")?.substringBefore(':') == "bridge.walletconnect.org") return MockResponse().withWebSocketUpgrade(walletConnect.listener())
         val segments = url.pathSegments.filter { it.isNotEmpty() }
         for ((method, pattern, handler) in routes) {
             if (method != request.method || pattern.size != segments.size) continue
