@@ -9,6 +9,8 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
 object Accounts {
+    /** Daily withdrawal limit in USDT by KYC level (none, primary, intermediate). */
+    val WITHDRAW_LIMITS = listOf(100_000, 1_000_000, 2_000_000)
     fun register(s: ExchangeServer) {
         session(s)
         security(s)
@@ -274,7 +276,10 @@ object Accounts {
 
     /** KYC, message centre, favourites, contract account. */
     private fun person(s: ExchangeServer) {
-        s.get("/user/auth/config") { c -> c.user().let { mapOf("authLevel" to it.authLevel, "isAuth" to it.isAuth, "nationality" to it.nationality) } }
+        s.get("/user/auth/config") { c ->
+            c.user().let { mapOf("authLevel" to it.authLevel, "isAuth" to it.isAuth, "nationality" to it.nationality, "currency" to "usdt",
+                "primary" to WITHDRAW_LIMITS[1].toString(), "intermediate" to WITHDRAW_LIMITS[2].toString()) }
+        }
         s.post("/user/auth/primary-cn") { c ->
             val user = primary(c)
             if (!c.str("idCardNumber").matches(Regex("\\d{17}[\\dXx]|\\d{15}"))) throw ApiError(400, "invalid ID card number")
@@ -298,7 +303,9 @@ object Accounts {
             if (user.authLevel == 0) throw ApiError(400, "pass primary verification first")
             if (user.authLevel != 1 || user.isAuth == 2) throw ApiError(400, "already submitted")
             val images = listOf(c.str("img1"), c.str("img2"), c.str("img3"))
-            if (images.any { it !in user.kycImages } || c.int("type") !in 1..3) throw ApiError(400, "upload the document photos first")
+            // A passport (type 2) has no back side.
+            if (images.filterIndexed { i, it -> i != 1 || c.int("type") != 2 }.any { it !in user.kycImages } || c.int("type") !in 1..3)
+                throw ApiError(400, "upload the document photos first")
             images.forEachIndexed { i, it -> user.kyc["img${i + 1}"] = it }
             user.kyc["type"] = c.str("type")
             user.isAuth = 2

@@ -37,6 +37,7 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
         Reference.register(this)
         Markets.register(this)
         Wallets.register(this)
+        OtcPayments.register(this)
         server.dispatcher = this
     }
 

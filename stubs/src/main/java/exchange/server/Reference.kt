@@ -84,8 +84,8 @@ object Reference {
 
     /** C2C payment methods: id, name, tag, form fields (name, type 1 text / 2 image, placeholder). */
     val payments = listOf(
-        Triple(1, "Bank transfer", listOf(Triple("Name", 1, "Account holder"), Triple("Bank", 1, "Bank name"), Triple("Account", 1, "Account number"))),
-        Triple(2, "Alipay", listOf(Triple("Name", 1, "Real name"), Triple("Account", 1, "Alipay account"), Triple("QR code", 2, "Upload QR code"))),
+        Triple(1, "Alipay", listOf(Triple("Name", 1, "Real name"), Triple("Account", 1, "Alipay account"), Triple("QR code", 2, "Upload QR code"))),
+        Triple(2, "Bank transfer", listOf(Triple("Name", 1, "Account holder"), Triple("Bank", 1, "Bank name"), Triple("Account", 1, "Account number"))),
         Triple(3, "WeChat Pay", listOf(Triple("Name", 1, "Real name"), Triple("Account", 1, "WeChat ID"), Triple("QR code", 2, "Upload QR code"))),
         Triple(4, "Wise", listOf(Triple("Name", 1, "Account holder"), Triple("Email", 1, "Wise e-mail"))),
         Triple(5, "Revolut", listOf(Triple("Name", 1, "Account holder"), Triple("Revtag", 1, "@revtag"))),

@@ -48,6 +48,8 @@ class User(val id: Long) {
     val messages = mutableListOf<Message>()
     val coupons = mutableListOf<Coupon>()
     val deductions = mutableListOf<Map<String, Any>>()
+    /** C2C payment methods (OtcPayments): id -> (payment method id, field values by field id). */
+    val otcPayments = LinkedHashMap<Long, Pair<Int, Map<Int, String>>>()
 
     val phoneTarget: String? get() = phone?.let { "$areaCode-$it" }
 }

@@ -131,7 +131,7 @@ class WalletState(private val state: State) {
         val dayStart = state.market.now() / 86_400_000 * 86_400_000
         val used = orders.filter { it.userId == user.id && it.type == 2 && it.status != 3 && it.chain.currency == currency && it.time >= dayStart }
             .fold(BigDecimal.ZERO) { a, o -> a + o.amount + o.fee }
-        val limitUsdt = BigDecimal(if (user.authLevel > 0) 1_000_000 else 100_000)
+        val limitUsdt = BigDecimal(Accounts.WITHDRAW_LIMITS[user.authLevel])
         val limit = limitUsdt.divide(state.market.price(currency), Reference.coin(currency)?.digits ?: 8, RoundingMode.DOWN)
         return used to limit
     }
