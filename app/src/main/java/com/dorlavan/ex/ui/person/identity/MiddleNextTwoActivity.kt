@@ -6,11 +6,13 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.bean.net.auth.MiddleAuthenticBean
 import com.dorlavan.ex.databinding.ActivityMiddleTwoBinding
+import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.ui.person.viewmodel.AuthenticViewModel
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
+import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.toast
 
 class MiddleNextTwoActivity : BaseActivity<AuthenticViewModel, ActivityMiddleTwoBinding>(R.layout.activity_middle_two) {
@@ -56,6 +58,11 @@ class MiddleNextTwoActivity : BaseActivity<AuthenticViewModel, ActivityMiddleTwo
                     if (all) {
                         val bundle = Bundle()
                         bundle.putParcelable("data", data)
+                        mViewModel.middleAuthentic(data) {
+                            UserManager.getUserInfo()
+                            toStartActivity(MiddleWaitActivity::class.java, bundle)
+                            LiveEventBus.get<Any?>("live_eventbaidu_living_event").post(null)
+                        }
                     }
                 }
 
