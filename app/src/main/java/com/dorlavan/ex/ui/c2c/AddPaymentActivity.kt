@@ -79,6 +79,7 @@ class AddPaymentActivity :
             field["id"] = it.id
             fieldList.add(field)
         }
+        mViewModel.createPayment(paramsMap) { finish() }
 
     }
     override fun onRequestSuccess() {

@@ -8,8 +8,8 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.databinding.ActivityPaymentMethodBinding
 import com.dorlavan.ex.ui.c2c.adapter.PaymentMethodAdapter
+import com.dorlavan.ex.ui.c2c.viewmodel.C2CBaseViewModel
 
-import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.vertical
@@ -17,7 +17,7 @@ import me.hgj.mvvmhelper.ext.vertical
 /**
  * 支付方式管理
  */
-class PaymentMethodActivity : BaseActivity<BaseViewModel, ActivityPaymentMethodBinding>(R.layout.activity_payment_method) {
+class PaymentMethodActivity : BaseActivity<C2CBaseViewModel, ActivityPaymentMethodBinding>(R.layout.activity_payment_method) {
     private lateinit var paymentAdapter: PaymentMethodAdapter
     private lateinit var notDataView: View
     override fun initView(savedInstanceState: Bundle?) {
@@ -35,10 +35,19 @@ class PaymentMethodActivity : BaseActivity<BaseViewModel, ActivityPaymentMethodB
         mBind.rvPayment.vertical()
         mBind.rvPayment.adapter = paymentAdapter
 
-        val list = mutableListOf<String>()
-        list.add("1")
-        list.add("2")
-        paymentAdapter.setList(list)
+        paymentAdapter.setEmptyView(notDataView)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.getUserPayments()
+    }
+
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        mViewModel.userPayments.observe(this) {
+            paymentAdapter.setList(it)
+        }
     }
 
     override fun onBindViewClick() {

@@ -1,18 +1,22 @@
 package com.dorlavan.ex.ui.c2c.adapter
 
 import com.dorlavan.ex.R
+import com.dorlavan.ex.bean.net.c2c.PaymentDetailBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class PaymentMethodAdapter(layoutResId: Int) :
-    BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
-    override fun convert(holder: BaseViewHolder, item: String) {
+    BaseQuickAdapter<PaymentDetailBean, BaseViewHolder>(layoutResId) {
+    override fun convert(holder: BaseViewHolder, item: PaymentDetailBean) {
         // Values other than "1" and "2" leave both blocks as the layout or the previous binding
         // left them.
-        if (item == "1") { //1-支付宝  2-Bank
+        if (item.id == 1) { //1-支付宝  2-Bank
             holder.setGone(R.id.clZfb, true).setGone(R.id.clBank, false)
-        } else if (item == "2") {
+        } else if (item.id == 2) {
             holder.setGone(R.id.clBank, true).setGone(R.id.clZfb, false)
         }
+        // The holder's name, then the account: the first and the last text field of the form.
+        holder.setText(R.id.tvName, item.fields.firstOrNull()?.fieldValue)
+            .setText(R.id.tvAccount, item.fields.lastOrNull { it.fieldType == 1 }?.fieldValue)
     }
 }

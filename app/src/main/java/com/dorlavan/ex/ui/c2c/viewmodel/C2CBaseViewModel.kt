@@ -5,7 +5,10 @@ import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.bean.net.c2c.OtcConfigBean
 import com.dorlavan.ex.bean.net.c2c.PaymentDetailBean
 import com.dorlavan.ex.net.ResponseParser
+import com.dorlavan.ex.net.response.ApiResponse
+import com.google.gson.Gson
 import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.ext.toast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
@@ -46,6 +49,34 @@ class C2CBaseViewModel : BaseViewModel2() {
             loadingType = 1
         }
     }
+    var userPayments = MutableLiveData<List<PaymentDetailBean>>()
     //创建支付方式
-    fun createPayment(){}
+    fun createPayment(params: Map<String, Any>, onSuccess: () -> Unit) {
+        rxHttpRequest {
+            onRequest = {
+                runCatching {
+                    RxHttp.postJson("https://api.exchange.example/otc/user-payment/create")
+                        .addAll(params)
+                        .toParser(ResponseParser<String>(typeOf<String>().javaType))
+                        .await()
+                }.onSuccess {
+                    onSuccess()
+                }.onFailure {
+                    toast(Gson().fromJson(it.message, ApiResponse::class.java).msg)
+                }
+            }
+            requestCode = "https://api.exchange.example/otc/user-payment/create"
+        }
+    }
+    //已添加的支付方式
+    @OptIn(ExperimentalStdlibApi::class)
+    fun getUserPayments() {
+        rxHttpRequest {
+            requestCode = "https://api.exchange.example/otc/user-payment/list"
+            onRequest = {
+                userPayments.value = RxHttp.get("https://api.exchange.example/otc/user-payment/list")
+                    .toParser(ResponseParser<List<PaymentDetailBean>>(typeOf<List<PaymentDetailBean>>().javaType)).await()
+            }
+        }
+    }
 }

@@ -14,6 +14,7 @@ import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.ui.BaseNoticePop
 import com.dorlavan.ex.ui.assets.showBind
+import com.dorlavan.ex.ui.c2c.C2CLevelActivity
 import com.dorlavan.ex.ui.c2c.PaymentMethodActivity
 import com.dorlavan.ex.ui.login.PwdActivity
 import com.dorlavan.ex.util.BiometricDialogCustomImpl
@@ -171,7 +172,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
                             if (it.authLevel != 0 && it.authLevel != 1) {
                                 toStartActivity(PaymentMethodActivity::class.java)
                             } else {
-                                toStartActivity(PaymentMethodActivity::class.java)
+                                toStartActivity(C2CLevelActivity::class.java)
                             }
                         }
                     }
