@@ -22,6 +22,7 @@ import com.dorlavan.ex.ui.c2c.AddPaymentActivity
 import com.dorlavan.ex.ui.c2c.C2CLevelActivity
 import com.dorlavan.ex.ui.c2c.PaymentMethodActivity
 import com.dorlavan.ex.ui.person.commission.CommissionDetailActivity
+import com.dorlavan.ex.ui.person.commission.CommissionFragment
 import com.dorlavan.ex.ui.person.commission.MyComMissionActivity
 import com.dorlavan.ex.ui.person.commission.ReBateFragment
 import com.dorlavan.ex.ui.person.commission.ReCommendActivity
@@ -270,8 +271,13 @@ class KycReferralTest {
         val behavior = call("POST", "/user/validation/v2/behavior-verify", json("""{"passToken":"pass"}"""), "")
         call("POST", "/user/validation/email", json("""{"type":1,"email":"friend@mail.example","behaviorToken":"$behavior"}"""), "")
         val emailCode = JSONObject(AppHarness.admin("GET", "/admin/codes?target=friend@mail.example")).getString("data")
-        call("POST", "/user/register", json("""{"userName":"friend@mail.example","password":"Passw0rd1","validateCode":"$emailCode","areaCode":"","inviteCode":"$code","client":3}"""), "")
+        val friend = (call("POST", "/user/register", json("""{"userName":"friend@mail.example","password":"Passw0rd1","validateCode":"$emailCode","areaCode":"","inviteCode":"$code","client":3}"""), "") as JSONObject).getString("token")
         val friendId = user("friend@mail.example").get("id").toString()
+        // The friend buys bitcoin for 500 USDT at the market: the fee earns the inviter a commission.
+        AppHarness.admin("POST", "/admin/deposit?email=friend@mail.example&currency=usdt&amount=1000")
+        call("POST", "/spot/spot/order", json("""{"symbol":"btc_usdt","tradeType":1,"orderPriceType":3,"total":"500"}"""), friend)
+        val earned = (call("GET", "/spot/invitation/total-profits?page=1&pageSize=10") as JSONObject).getJSONArray("items").getJSONObject(0).getString("amount")
+        assertTrue(earned.toDouble() > 0)
 
         val detail = open(person(), R.id.rlRebate)
         assertTrue(AppHarness.waitFor { detail.text(R.id.tvInviteCount) == "1" })
@@ -279,10 +285,16 @@ class KycReferralTest {
         val invitees = records.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(AppHarness.waitFor { size(invitees) == 1 })
         assertEquals("ID : $friendId", row(invitees, 0).findViewById<TextView>(R.id.tvID).text.toString())
-        assertEquals("0 USDT", row(invitees, 0).findViewById<TextView>(R.id.tvIncomeCount).text.toString())
+        assertEquals("$earned USDT", row(invitees, 0).findViewById<TextView>(R.id.tvIncomeCount).text.toString())
+        // The commission records (spot) hold the credit; the inviter's own rebates as an invitee are none.
+        records.click(R.id.tvCommission)
+        val tab = { type: Class<*> -> records.supportFragmentManager.fragments.singleOrNull { type.isInstance(it) }?.view }
+        val credits = (call("GET", "/spot/spot/finance/records/invitation?operation=61") as JSONObject).getJSONArray("items")
+        assertTrue(AppHarness.waitFor { tab(CommissionFragment::class.java)?.let { size(it.findViewById(R.id.mRecyclerView)) } == credits.length() })
+        val credit = row(tab(CommissionFragment::class.java)!!.findViewById(R.id.mRecyclerView), 0).findViewById<TextView>(R.id.tvIncomeCount)
+        assertEquals(credits.getJSONObject(0).getString("amount") + " BTC", credit.text.toString())
         records.click(R.id.tvRc)
-        val rebate = { records.supportFragmentManager.fragments.filterIsInstance<ReBateFragment>().singleOrNull()?.view }
-        assertTrue(AppHarness.waitFor { rebate()?.findViewById<TextView>(R.id.tvFyCount)?.text.toString() == "0 USDT" })
+        assertTrue(AppHarness.waitFor { tab(ReBateFragment::class.java)?.findViewById<TextView>(R.id.tvFyCount)?.text.toString() == "0 USDT" })
     }
 
     @Test
