@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class PaymentMethodAdapter(layoutResId: Int) :
     BaseQuickAdapter<PaymentDetailBean, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: PaymentDetailBean) {
-        // Values other than "1" and "2" leave both blocks as the layout or the previous binding
+        // Method ids other than 1 and 2 leave both blocks as the layout or the previous binding
         // left them.
         if (item.id == 1) { //1-支付宝  2-Bank
             holder.setGone(R.id.clZfb, true).setGone(R.id.clBank, false)
