@@ -172,7 +172,8 @@ class KycReferralTest {
     fun intermediateVerificationAndRestartAfterRejection() {
         AccountSteps.registerAndLogIn("middle@mail.example")
         call("POST", "/user/auth/primary", json("""{"firstName":"Ana","lastName":"Lee","birth":"1990-01-15","nationality":"DE"}"""))
-        val auth = open(person(), R.id.tvCertification)
+        val person = person()
+        val auth = open(person, R.id.tvCertification)
         auth.click(R.id.llMiddle)
         val middle = open(auth, R.id.tvCommit) as MiddleAuthenticActivity
         middle.click(R.id.llCard)
@@ -198,8 +199,7 @@ class KycReferralTest {
         AppHarness.admin("POST", "/admin/kyc?email=middle@mail.example&pass=0&reason=blurred")
         UserManager.getUserInfo()
         assertTrue(AppHarness.waitFor { UserManager.getUser()?.isAuth == 3 })
-        AppHarness.closeAll()
-        val again = open(person(), R.id.tvCertification)
+        val again = open(person, R.id.tvCertification)
         again.click(R.id.llMiddle)
         assertEquals(again.getString(R.string.text_rzsb), again.text(R.id.tvIdentity))
         assertEquals(again.getString(R.string.text_jxrz), again.text(R.id.tvCommit))
@@ -300,7 +300,8 @@ class KycReferralTest {
     @Test
     fun c2cLevelThenPaymentMethod() {
         AccountSteps.registerAndLogIn("c2c@mail.example")
-        val safe = open(person(), R.id.rlSafe)
+        val person = person()
+        val safe = open(person, R.id.rlSafe)
         // M2: without identity verification the payment methods entry shows the C2C requirements.
         val level = open(safe, R.id.rlPaymentMethod)
         assertTrue(level is C2CLevelActivity)
@@ -320,8 +321,8 @@ class KycReferralTest {
         assertTrue(AppHarness.waitFor { UserManager.getUser()?.authLevel == 2 })
 
         // M1: the verified user adds a bank transfer.
-        AppHarness.closeAll()
-        val methods = open(open(person(), R.id.rlSafe), R.id.rlPaymentMethod) as PaymentMethodActivity
+        val verified = open(person, R.id.rlSafe)
+        val methods = open(verified, R.id.rlPaymentMethod) as PaymentMethodActivity
         val select = open(methods, R.id.tvAddPayment)
         val popular = select.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppHarness.waitFor { size(popular) == 3 })
@@ -338,8 +339,7 @@ class KycReferralTest {
         add.click(R.id.tvSure)
         assertTrue(AppHarness.waitFor { add.isFinishing })
 
-        AppHarness.closeAll()
-        val list = open(open(person(), R.id.rlSafe), R.id.rlPaymentMethod).findViewById<RecyclerView>(R.id.rvPayment)
+        val list = open(verified, R.id.rlPaymentMethod).findViewById<RecyclerView>(R.id.rvPayment)
         assertTrue(AppHarness.waitFor { size(list) == 1 })
         assertEquals("Ana Lee", row(list, 0).findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("DE89 3704 0044 0532 0130 00", row(list, 0).findViewById<TextView>(R.id.tvAccount).text.toString())
