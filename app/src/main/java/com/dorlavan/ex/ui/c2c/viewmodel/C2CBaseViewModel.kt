@@ -20,6 +20,7 @@ class C2CBaseViewModel : BaseViewModel2() {
      */
     var otcConfig = MutableLiveData<OtcConfigBean>()
     var paymentDetail = MutableLiveData<PaymentDetailBean>()
+    var userPayments = MutableLiveData<List<PaymentDetailBean>>()
     //获取otc配置
     @OptIn(ExperimentalStdlibApi::class)
     fun getOtcConfig_2() {
@@ -49,7 +50,6 @@ class C2CBaseViewModel : BaseViewModel2() {
             loadingType = 1
         }
     }
-    var userPayments = MutableLiveData<List<PaymentDetailBean>>()
     //创建支付方式
     fun createPayment(params: Map<String, Any>, onSuccess: () -> Unit) {
         rxHttpRequest {
