@@ -403,13 +403,13 @@ class SafeIdentityActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
       * refresh calls back.
       */
      internal fun getSucess(){
-        UserManager.getUserInfo(){
+        UserManager.getUserInfo({
             LiveEventBus.get<Any>("live_eventbind_success_event").post(null)
             val  intent = Intent()
             intent.putExtra("type",true)
             setResult(Activity.RESULT_OK,intent)
             finish()
-        }
+        })
     }
 
     private fun hasBindGoogle(){
