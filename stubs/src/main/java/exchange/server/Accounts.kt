@@ -186,7 +186,8 @@ object Accounts {
             when {
                 c.str("googleCode").isNotEmpty() -> st.verify(user, null, null, c.str("googleCode"))
                 st.codeOk(user.phoneTarget, code) -> st.verify(user, code, null, null)
-                else -> st.verify(user, null, code, null)
+                st.codeOk(user.email, code) -> st.verify(user, null, code, null)
+                else -> throw ApiError(400, "wrong verification code")
             }
             user.password = st.hash(user, c.str("newPassword"))
             st.sessions.values.removeIf { it == user.id }
@@ -336,7 +337,7 @@ object Accounts {
         s.post("/user/user/swap/open") { c -> c.user().isSwapOpened = 1; "" }
     }
 
-    /** Test hooks: codes, second factor at log-in, the current Google code, web QR keys, KYC review, messages, user info. */
+    /** Test hooks: codes, second factor at log-in, the current Google code, web QR keys, KYC review, messages, user info, sessions. */
     private fun admin(s: ExchangeServer) {
         s.get("/admin/codes") { c -> c.state.codes[c.str("target")] ?: throw ApiError(404, "no code for ${c.str("target")}") }
         s.post("/admin/login-check") { c -> target(c).loginCheck = c.str("on") != "0"; "" }
@@ -362,6 +363,14 @@ object Accounts {
         }
         s.post("/admin/message") { c -> c.state.message(target(c).id, c.str("title"), c.str("content")); "" }
         s.get("/admin/user") { c -> info(c.state, target(c)) }
+        // Ends the user's sessions: expired (403), or taken over by a log-in elsewhere (code=413).
+        s.post("/admin/session-end") { c ->
+            val user = target(c)
+            val ended = c.state.sessions.filterValues { it == user.id }.keys
+            if (c.int("code") == 413) c.state.replacedSessions += ended
+            c.state.sessions.keys.removeAll(ended)
+            ""
+        }
     }
 
     private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")

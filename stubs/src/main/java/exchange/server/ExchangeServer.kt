@@ -164,7 +164,8 @@ class Call(val request: RecordedRequest, val state: State, val params: Map<Strin
     fun dec(name: String): java.math.BigDecimal = opt(name)?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
     fun param(name: String): String = params[name] ?: ""
 
-    /** The logged-in user, or code 403 (the app logs out) when the token is missing or unknown. */
-    fun user(): User = state.sessions[token]?.let { state.users[it] } ?: throw ApiError(403, "token expired")
+    /** The logged-in user, or code 403 (the app logs out) when the token is missing or unknown, 413 when it was replaced. */
+    fun user(): User = state.sessions[token]?.let { state.users[it] }
+        ?: throw if (token in state.replacedSessions) ApiError(413, "logged in on another device") else ApiError(403, "token expired")
     fun userOrNull(): User? = state.sessions[token]?.let { state.users[it] }
 }

@@ -71,6 +71,8 @@ class State {
     val users = LinkedHashMap<Long, User>()
     /** token -> user id */
     val sessions = HashMap<String, Long>()
+    /** Tokens of sessions ended by a log-in elsewhere (/admin/session-end?code=413): answered 413, not 403. */
+    val replacedSessions = HashSet<String>()
     /** The last verification code sent to each target (e-mail or "areaCode-phone"). */
     val codes = HashMap<String, String>()
     /** Single-use captcha tokens from /user/validation/v2/behavior-verify. */

@@ -196,11 +196,11 @@ class ChangeEmailBindActivity : BaseActivity<BindViewModel, ActivityChangeEmialB
                         ) {
                             // A successful change logs the user out. The success event is posted,
                             // then the login screen opens and this one closes.
-                            UserManager.logOut {
+                            UserManager.logOut({
                                 LiveEventBus.get<Any>("live_eventchange_success_event").post(null)
                                 toStartActivity(LoginActivity::class.java)
                                 finish()
-                            }
+                            })
                         }
                     }
                 }
