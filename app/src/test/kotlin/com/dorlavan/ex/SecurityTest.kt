@@ -48,14 +48,19 @@ class SecurityTest {
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** Binds [phone] (area 1) to the logged-in e-mail user through the server and refreshes the app's user. */
+    private fun json(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { addProperty(it.first, it.second) } }
+
+    /** A fresh code to the user's e-mail address, sent behind the captcha as the app's screens send it. */
+    private fun onlineEmailCode(email: String): String {
+        val captcha = api("POST", "/user/validation/v2/behavior-verify", json("passToken" to "t"))["data"].asString
+        api("POST", "/user/validation/online/email", json("behaviorToken" to captcha))
+        return code(email)
+    }
+
+    /** Binds [phone] (area 1) to the logged-in e-mail user through the server; the app re-reads its user. */
     private fun bindPhone(email: String, phone: String) {
         api("GET", "/user/validation/binding/sms?areaCode=1&phone=$phone")
-        val captcha = api("POST", "/user/validation/v2/behavior-verify", JsonObject().apply { addProperty("passToken", "t") })["data"].asString
-        api("POST", "/user/validation/online/email", JsonObject().apply { addProperty("behaviorToken", captcha) })
-        api("POST", "/user/user/phone", JsonObject().apply {
-            addProperty("areaCode", "1"); addProperty("phone", phone); addProperty("smsCode", code("1-$phone")); addProperty("emailCode", code(email))
-        })
+        api("POST", "/user/user/phone", json("areaCode" to "1", "phone" to phone, "smsCode" to code("1-$phone"), "emailCode" to onlineEmailCode(email)))
         UserManager.getUserInfo()
         check(AppHarness.waitFor { UserManager.getUser()?.phone == phone })
     }
@@ -63,9 +68,7 @@ class SecurityTest {
     /** Turns Google authentication on for the logged-in e-mail user through the server; returns its secret. */
     private fun bindGoogle(email: String): String {
         val key = api("GET", "/user/google/qr-url")["data"].asJsonObject["key"].asString
-        val captcha = api("POST", "/user/validation/v2/behavior-verify", JsonObject().apply { addProperty("passToken", "t") })["data"].asString
-        api("POST", "/user/validation/online/email", JsonObject().apply { addProperty("behaviorToken", captcha) })
-        api("POST", "/user/google/binding", JsonObject().apply { addProperty("googleCode", totp(key)); addProperty("emailCode", code(email)) })
+        api("POST", "/user/google/binding", json("googleCode" to totp(key), "emailCode" to onlineEmailCode(email)))
         UserManager.getUserInfo()
         check(AppHarness.waitFor { UserManager.getUser()?.isGoogleOpened == 1 })
         return key
@@ -74,19 +77,21 @@ class SecurityTest {
     /** The authenticator's current code for [secret], as the user's authenticator app computes it. */
     private fun totp(secret: String) = exchange.server.Totp.code(secret, System.currentTimeMillis() / 30_000)
 
-    /** Whether a window of the app (screen, dialog or pop-up) shows [text]. */
-    private fun shownText(text: String): Boolean {
+    /** The first shown view of the app's windows (screens, dialogs, pop-ups) that matches. */
+    private fun shownView(match: (View) -> Boolean): View? {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun find(v: View?): Boolean = v is android.widget.TextView && v.isShown && v.text.toString() == text ||
-            v is android.view.ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) }
-        return views.any { find(it as View) }
+        fun find(v: View): View? = if (v.isShown && match(v)) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return views.firstNotNullOfOrNull { find(it as View) }
     }
 
-    /** From the start as [email] (with [phone] bound when given): home → personal centre → security centre. */
-    private fun openSecurity(email: String, phone: String? = null): SafeSettingActivity {
+    private fun shownText(text: String) = shownView { it is android.widget.TextView && it.text.toString() == text } != null
+
+    /** From the start as [email], after [setUp] (factors bound by the server): home → personal centre → security centre. */
+    private fun openSecurity(email: String, setUp: () -> Unit = {}): SafeSettingActivity {
         AccountSteps.registerAndLogIn(email)
-        phone?.let { bindPhone(email, it) }
+        setUp()
         val (_, main) = AppHarness.start()
         main.click(R.id.ivUser)
         val person = next(main)
@@ -100,14 +105,10 @@ class SecurityTest {
 
     @Test
     fun securityCentreShowsWhatIsBound() {
-        val safe = openSecurity("centre@mail.example")
+        val safe = openSecurity("centre@mail.example") { bindPhone("centre@mail.example", "5550000") }
         assertTrue(AppHarness.waitFor { safe.shows(R.id.ivEmailSafe, R.mipmap.ic_safe_yes) })
-        assertTrue(safe.shows(R.id.ivPhoneSafe, R.mipmap.ic_safe_no) && safe.shows(R.id.ivGoogleSafe, R.mipmap.ic_safe_no))
-        assertTrue(safe.shows(R.id.ivProgress, R.mipmap.ic_progress_1) && safe.shows(R.id.ivFace, R.mipmap.ic_off))
-        safe.click(R.id.rlPhone)
-        val identity = next(safe)
-        assertEquals("phone_identity", identity.intent.getStringExtra("type"))
-        assertTrue(AppHarness.waitFor { identity.shows(R.id.ivSwitch, R.mipmap.ic_off) })
+        assertTrue(safe.shows(R.id.ivPhoneSafe, R.mipmap.ic_safe_yes) && safe.shows(R.id.ivGoogleSafe, R.mipmap.ic_safe_no))
+        assertTrue(safe.shows(R.id.ivProgress, R.mipmap.ic_progress_2) && safe.shows(R.id.ivFace, R.mipmap.ic_off))
     }
 
     @Test
@@ -115,7 +116,7 @@ class SecurityTest {
         val safe = openSecurity("bind@mail.example")
         safe.click(R.id.rlPhone)
         val identity = next(safe)
-        AppHarness.waitFor { identity.shows(R.id.ivSwitch, R.mipmap.ic_off) }
+        assertTrue(AppHarness.waitFor { identity.shows(R.id.ivSwitch, R.mipmap.ic_off) && safe.shows(R.id.ivPhoneSafe, R.mipmap.ic_safe_no) })
         identity.click(R.id.ivSwitch)
         val bind = next(identity)
         val area = bind.findViewById<android.widget.TextView>(R.id.tvCode).text.toString().removePrefix("+")
@@ -139,7 +140,7 @@ class SecurityTest {
 
     @Test
     fun changeLoginPasswordWithSmsCode() {
-        val safe = openSecurity("pwd@mail.example", "5550200")
+        val safe = openSecurity("pwd@mail.example") { bindPhone("pwd@mail.example", "5550200") }
         safe.click(R.id.rlLogin)
         val pwd = next(safe)
         fun input(id: Int) = pwd.findViewById<View>(id).findViewById<EditText>(R.id.etInput)
@@ -172,7 +173,7 @@ class SecurityTest {
 
     @Test
     fun changeBoundPhone() {
-        val safe = openSecurity("chphone@mail.example", "5550300")
+        val safe = openSecurity("chphone@mail.example") { bindPhone("chphone@mail.example", "5550300") }
         safe.click(R.id.rlPhone)
         val identity = next(safe)
         assertTrue(AppHarness.waitFor { identity.findViewById<View>(R.id.rlChangeIdentity).isShown })
@@ -205,7 +206,7 @@ class SecurityTest {
 
     @Test
     fun changeBoundEmail() {
-        val safe = openSecurity("chmail@mail.example", "5550400")
+        val safe = openSecurity("chmail@mail.example") { bindPhone("chmail@mail.example", "5550400") }
         safe.click(R.id.rlEmail)
         val identity = next(safe)
         assertTrue(AppHarness.waitFor { identity.findViewById<View>(R.id.rlChangeIdentity).isShown })
@@ -235,7 +236,7 @@ class SecurityTest {
 
     @Test
     fun unbindEmailKeepingThePhone() {
-        val safe = openSecurity("unbind@mail.example", "5550500")
+        val safe = openSecurity("unbind@mail.example") { bindPhone("unbind@mail.example", "5550500") }
         val id = UserManager.getUser()!!.id
         safe.click(R.id.rlEmail)
         val identity = next(safe)
@@ -295,13 +296,8 @@ class SecurityTest {
 
     @Test
     fun turnOffGoogleAuthenticator() {
-        AccountSteps.registerAndLogIn("nogoogle@mail.example")
-        val secret = bindGoogle("nogoogle@mail.example")
-        val (_, main) = AppHarness.start()
-        main.click(R.id.ivUser)
-        val person = next(main)
-        person.click(R.id.rlSafe)
-        val safe = next(person)
+        var secret = ""
+        val safe = openSecurity("nogoogle@mail.example") { secret = bindGoogle("nogoogle@mail.example") }
         safe.click(R.id.rlGoogle)
         val identity = next(safe)
         assertTrue(AppHarness.waitFor { identity.shows(R.id.ivSwitch, R.mipmap.ic_open) })
@@ -326,7 +322,7 @@ class SecurityTest {
 
     @Test
     fun loginAndSecurityLogs() {
-        val safe = openSecurity("logs@mail.example", "5550600")
+        val safe = openSecurity("logs@mail.example") { bindPhone("logs@mail.example", "5550600") }
         safe.click(R.id.rlCount)
         val account = next(safe)
         val list = account.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRecyclerView)
@@ -398,5 +394,7 @@ class SecurityTest {
         main.click(R.id.ivUser)
         val person = next(main)
         assertTrue(AppHarness.waitFor { !UserManager.isUserLogin() && person.isFinishing && shownText(main.getString(R.string.text_xydlcnfw)) })
+        shownView { it.id == R.id.tvSure }!!.performClick()
+        assertTrue(next(main) is com.dorlavan.ex.ui.login.LoginActivity)
     }
 }
