@@ -305,7 +305,7 @@ object Accounts {
             ""
         }
         s.post("/user/auth/error") { c -> c.user().let { if (it.isAuth == 3) it.isAuth = 1 }; "" }
-        s.get("/user/internal-msgs") { c -> page(c, c.user().messages.map { msg(c.user(), it) }, Int.MAX_VALUE) }
+        s.get("/user/internal-msgs") { c -> page(c, c.user().messages.map { msg(c.user(), it) }) }
         s.get("/user/internal-msgs/unread") { c -> c.user().messages.count { it.status == 0 }.toString() }
         s.get("/user/internal-msgs/remove/all") { c -> c.user().messages.clear(); emptyMap<String, Any>() }
         s.post("/user/internal-msgs/all") { c -> c.user().messages.forEach { it.status = 1 }; emptyMap<String, Any>() }

@@ -43,7 +43,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
     private var shareDialog: ShareDialog? = null
     private var shareBean: InvitePosterBean? = null
     private var isWalletLogin = false
-    var userInfo: UserInfoBean? = null
+    var userInfo: UserInfoBean? = UserManager.getUser()
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)

@@ -33,11 +33,11 @@ class NoticeViewModel : BaseViewModel2() {
         }
         rxHttpRequest {
             onRequest = {
-                pageIndex++
                 val result =
-                    RxHttp.get("https://api.example/user/internal-msgs", pageIndex)
+                    RxHttp.get("https://api.example/user/internal-msgs?page=%s", pageIndex)
                         .toParser(ResponseParser<NoticeBean>(typeOf<NoticeBean>().javaType))
                         .await()
+                pageIndex++
                 noticeData.value = result
             }
             // The request code reuses the endpoint path.
