@@ -70,9 +70,9 @@ object Reference {
         Triple(1001L, "Welcome to the exchange", false),
     )
 
-    /** Published app versions (client 3 = Android), newest last. */
+    /** Published app versions (client 3 = Android), newest last; the current release is the app's own (manifest versionCode 1). */
     val versions = mutableListOf(mapOf<String, Any>("client" to 3, "description" to "Current release", "extraLink" to "$SHARE_DOMAIN/download/app.apk",
-        "link" to "$SHARE_DOMAIN/download", "versionCode" to 59, "versionName" to "2.4.9", "forceUpgrade" to 0))
+        "link" to "$SHARE_DOMAIN/download", "versionCode" to 1, "versionName" to "1.0", "forceUpgrade" to 0))
 
     /** Community links: type (1 Twitter, 2 Telegram, 3 Medium, 4 Instagram, 5 Discord, 6 YouTube), title, url. */
     val contacts = listOf(
