@@ -80,6 +80,7 @@ for root, _, files in os.walk(src_in):
     for name in files:
         text = open(os.path.join(root, name), encoding='utf-8', errors='replace').read()
         hosts.update(h.lower() for h in re.findall(r'(?:https?|wss?)://([A-Za-z0-9.-]+\.[A-Za-z]+)', text))
+        hosts.update(h.lower() for h in re.findall(r'PingNetEntity\("([A-Za-z0-9.-]+\.[A-Za-z]+)"', text))  # pinged by name
 hosts = sorted(hosts)
 listing = ''.join('%s %s\n' % (address, h) for h in hosts)
 hosts_file = os.path.join(target, 'hosts')

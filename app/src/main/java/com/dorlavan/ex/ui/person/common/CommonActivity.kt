@@ -8,6 +8,7 @@ import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.databinding.ActivityCommonBinding
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.skin.SkinManager
+import com.dorlavan.ex.ui.person.NetWorkActivity
 import com.dorlavan.ex.ui.person.window.WindowSettingActivity
 import com.dorlavan.ex.util.dialog.DialogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -79,6 +80,8 @@ class CommonActivity : BaseActivity<BaseViewModel2, ActivityCommonBinding>(R.lay
                 R.id.rlBack -> finish()
                 R.id.rlClearCache -> clearCache()
                 R.id.rlColor -> toStartActivity(ColorActivity::class.java)
+                R.id.rlLanguage -> toStartActivity(LanguageActivity::class.java)
+                R.id.rlNet -> toStartActivity(NetWorkActivity::class.java)
                 R.id.rlRate -> toStartActivity(RateActivity::class.java)
                 R.id.rlTheme -> toStartActivity(ThemeModeActivity::class.java)
             }
@@ -104,6 +107,7 @@ class CommonActivity : BaseActivity<BaseViewModel2, ActivityCommonBinding>(R.lay
                 if (clearDialog.isShowing) {
                     clearDialog.dismiss()
                 }
+                cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             }.build()
         clearDialog.show()
     }

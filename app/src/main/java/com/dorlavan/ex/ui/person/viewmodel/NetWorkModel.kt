@@ -2,6 +2,7 @@ package com.dorlavan.ex.ui.person.viewmodel
 
 import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.bean.IpBean
+import com.dorlavan.ex.bean.net.person.VersionBean
 import com.dorlavan.ex.net.ResponseParser
 import com.google.gson.Gson
 import me.hgj.mvvmhelper.ext.rxHttpRequest
@@ -30,9 +31,9 @@ class NetWorkModel:BaseViewModel2() {
                 val startTime = System.currentTimeMillis()
                 val rxHttp=RxHttp.get("https://app-resource.example/resource/versions/app")
                 runCatching {
-                    // The parsed string is thrown away; only whether the call completes and how
+                    // The parsed version is thrown away; only whether the call completes and how
                     // long it takes matters.
-                    rxHttp.toParser(ResponseParser<String>(typeOf<String>().javaType)).await()
+                    rxHttp.toParser(ResponseParser<VersionBean>(typeOf<VersionBean>().javaType)).await()
                 }.onSuccess {
                     // Elapsed time covers both the network round trip and the parsing. For
                     // example, a start at 1000 ms and a return at 1250 ms reports 250.
@@ -55,7 +56,7 @@ class NetWorkModel:BaseViewModel2() {
                 val startTime = System.currentTimeMillis()
                 val rxHttp = RxHttp.get("https://api-mirror.example/resource/versions/app")
                 runCatching {
-                    rxHttp.toParser(ResponseParser<String>(typeOf<String>().javaType)).await()
+                    rxHttp.toParser(ResponseParser<VersionBean>(typeOf<VersionBean>().javaType)).await()
                 }.onSuccess {
                     onSuccess(System.currentTimeMillis() - startTime)
                 }.exceptionOrNull()?.let {
@@ -74,7 +75,7 @@ class NetWorkModel:BaseViewModel2() {
                 val startTime = System.currentTimeMillis()
                 val rxHttp = RxHttp.get("https://api-main.example/resource/versions/app")
                 runCatching {
-                    rxHttp.toParser(ResponseParser<String>(typeOf<String>().javaType)).await()
+                    rxHttp.toParser(ResponseParser<VersionBean>(typeOf<VersionBean>().javaType)).await()
                 }.onSuccess {
                     onSuccess(System.currentTimeMillis() - startTime)
                 }.exceptionOrNull()?.let {
