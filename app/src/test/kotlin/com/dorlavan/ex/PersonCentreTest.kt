@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Section I: the personal centre, the message centre and the push that opens it (A5). */
@@ -94,7 +95,7 @@ class PersonCentreTest {
         assertEquals("\"0\"", JsonParser.parseString(server("/user/internal-msgs/unread")).asJsonObject["data"].toString())
         notices.click(R.id.ivEdit)
         notices.click(R.id.tvClear)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == notices.getString(R.string.text_qccc) })
         assertTrue((list.adapter as com.dorlavan.ex.ui.person.adapter.NoticeAdapter).data.isEmpty())
         assertTrue(server("/user/internal-msgs").contains("\"total\":0"))
@@ -112,6 +113,100 @@ class PersonCentreTest {
         assertEquals(NoticeActivity::class.java.name, intent.component!!.className)
         val notices = AppHarness.launch(NoticeActivity::class.java, intent)
         assertTrue(AppHarness.waitFor { notices.findViewById<RecyclerView>(R.id.rvNotice).adapter!!.itemCount > 0 })
+    }
+
+    /** I3: the share poster dialog hands its picture to the share sheet. */
+    @Test
+    fun shareTheAppPoster() {
+        loggedIn()
+        val person = openPerson()
+        // The user allows the storage permissions the share button asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Robolectric gives each test its own data folder; FileProvider keeps the folders of the first test it served.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        AppHarness.waitFor(1_000) { false }
+        person.click(R.id.rlShare)
+        assertTrue(AppHarness.waitFor { ShadowDialog.getLatestDialog() is com.dorlavan.ex.util.dialog.ShareDialog })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvShare).performClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(send.action == android.content.Intent.ACTION_SEND && send.type!!.startsWith("image/"))
+    }
+
+    /** I8: the coupons the replacement keeps for the user, their rule, and the (empty) deductions. */
+    @Test
+    fun couponsAndDeductions() {
+        val email = loggedIn()
+        AppHarness.admin("POST", "/admin/coupon?email=$email&amount=5&rule=Five+USDT+off+contract+fees")
+        val person = openPerson()
+        person.click(R.id.rlCoupon)
+        val coupons = AppHarness.follow(person)!!
+        val list = coupons.findViewById<RecyclerView>(R.id.mRecycleView)
+        assertTrue(AppHarness.waitFor { coupons.text(R.id.tvCount) == "2 coupons" })
+        list.laidOut().getChildAt(1).findViewById<View>(R.id.ivMore).performClick()
+        val rule = AppHarness.follow(coupons)!!
+        assertEquals("Five USDT off contract fees", rule.text(R.id.tvContent))
+        coupons.click(R.id.tvDiscount)
+        val deductions = AppHarness.follow(coupons)!!
+        assertTrue(AppHarness.waitFor { deductions.findViewById<View>(R.id.clRoot).visibility == View.GONE })
+    }
+
+    /** I9: the order centre leads to the spot and the contract orders. */
+    @Test
+    fun orderCentreOpensSpotAndContractOrders() {
+        loggedIn()
+        val person = openPerson()
+        person.click(R.id.rlOrder)
+        val orders = AppHarness.follow(person)!!
+        val list = orders.findViewById<View>(R.id.order).findViewById<RecyclerView>(R.id.mRecyclerView).laidOut()
+        assertEquals(2, list.childCount)
+        list.getChildAt(0).findViewById<View>(R.id.rlRoot).performClick()
+        assertEquals(com.dorlavan.ex.ui.trade.SpotOrderActivity::class.java.name, shadowOf(orders).nextStartedActivity.component!!.className)
+        list.getChildAt(1).findViewById<View>(R.id.rlRoot).performClick()
+        assertEquals(com.dorlavan.ex.ui.contract.ContractOrderActivity::class.java.name, shadowOf(orders).nextStartedActivity.component!!.className)
+    }
+
+    /** I10: fee discount in the platform coin: refused (transfer prompt) without a balance, switched on and kept with one. */
+    @Test
+    fun vipCentreSwitchesTheFeeDiscount() {
+        val email = loggedIn()
+        var person = openPerson()
+        person.click(R.id.rlVip)
+        var vip = AppHarness.follow(person)!!
+        var list = vip.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 2 } && vip.text(R.id.tvVipCount) == "VIP 0")
+        list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSwitch).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvNotice).text == vip.getString(R.string.text_et_notice))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBottom).performClick()
+
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=exc&amount=100")
+        person = openPerson()
+        person.click(R.id.rlVip)
+        vip = AppHarness.follow(person)!!
+        list = vip.findViewById(R.id.mRecyclerView)
+        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 2 })
+        list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSwitch).performClick()
+        assertTrue(AppHarness.waitFor { list.laidOut().getChildAt(0).findViewById<TextView>(R.id.tvClose).text == vip.getString(R.string.text_open) })
+        val kept = JsonParser.parseString(server("/user/vip/level/config")).asJsonObject["data"].asJsonObject["data"].asJsonArray
+        assertEquals(1, kept[0].asJsonObject["discount"].asInt)
+    }
+
+    /** I13 and I14: the help centre's pages and e-mail addresses; the customer-service chat (a stand-in) from the profile. */
+    @Test
+    fun helpCentreAndCustomerService() {
+        loggedIn()
+        val person = openPerson()
+        person.click(R.id.ivService)
+        person.click(R.id.rlHelper)
+        val help = AppHarness.follow(person)!!
+        help.click(R.id.rlHelper)
+        val page = AppHarness.follow(help)!!
+        assertTrue(page is com.dorlavan.ex.ui.WebActivity && page.intent.getStringExtra("link")!!.startsWith("https://"))
+        help.click(R.id.rlJghz)
+        val clip = help.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
+        assertEquals("cooperation@company.example", clip.getItemAt(0).text.toString())
     }
 
     companion object {
