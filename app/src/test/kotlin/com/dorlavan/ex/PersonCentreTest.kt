@@ -77,12 +77,18 @@ class PersonCentreTest {
     @Test
     fun messageCentreReadMarkAllAndClear() {
         val email = loggedIn()
+        for (i in 1..10) AppHarness.admin("POST", "/admin/message?email=$email&title=Notice+$i&content=Text+$i")
         AppHarness.admin("POST", "/admin/message?email=$email&title=Deposit&content=Your+deposit+arrived")
         val person = openPerson()
         person.click(R.id.rlNotice)
         val notices = AppHarness.follow(person)!!
         val list = notices.findViewById<RecyclerView>(R.id.rvNotice)
-        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 2 })
+        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 10 })
+        // Pulling up loads the next page (the welcome message and the first notice).
+        val refresh = notices.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefresh)
+        (com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(refresh) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+        assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 12 })
         list.laidOut().getChildAt(0).performClick()
         val detail = AppHarness.follow(notices)!!
         assertTrue(detail is NoticeDetailActivity && detail.text(R.id.tvTitles) == "Deposit")
