@@ -136,6 +136,10 @@ object Reference {
                     "fieldValue" to null)
             })
         }
+        // The pictures the content above names (posters, banners, flags, coin and contact icons), drawn from their names.
+        for (kind in listOf("poster", "banner", "flag", "coin", "contact")) s.get("/$kind/{name}") { c ->
+            "https://img.exchange.example/$kind/${c.param("name")}".takeIf { it in images() }?.let { picture(kind, it) } ?: throw ApiError(404, "no such image")
+        }
         // Admin hooks (tests and a person): publish a notice, a banner or a new app version.
         s.post("/admin/notice") { c ->
             Triple((notices.maxOfOrNull { it.first } ?: 1000L) + 1, c.str("title"), c.str("promoted") == "true").also { notices.add(0, it) }.first
@@ -154,6 +158,21 @@ object Reference {
     /** Poster images: type 1 invitation posters, 2 app-share posters. */
     private fun posters(type: Int) =
         (1..3).map { mapOf("posterSort" to it, "posterUrl" to "https://img.exchange.example/poster/$type-$it.png", "type" to type) }
+
+    private fun images(): Set<String> = (posters(1) + posters(2)).map { it["posterUrl"] as String }.toSet() + banners.map { it["image"] as String } +
+        countries.map { "https://img.exchange.example/flag/${it[0].lowercase()}.png" } + coins.map { it.imgs } +
+        contacts.map { "https://img.exchange.example/contact/${it.first}.png" }
+
+    /** A PNG in a colour that follows the image's address, portrait for posters, wide for banners, square for icons. */
+    private fun picture(kind: String, url: String): ByteArray {
+        val (w, h) = when (kind) { "poster" -> 300 to 480; "banner" -> 690 to 280; else -> 64 to 64 }
+        val image = java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color(url.hashCode() or 0x404040)
+        g.fillRect(0, 0, w, h)
+        g.dispose()
+        return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
 
     private fun detail(coin: Coin): Map<String, Any> {
         val gson = Json.gson

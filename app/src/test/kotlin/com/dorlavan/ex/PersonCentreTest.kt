@@ -134,7 +134,10 @@ class PersonCentreTest {
         AppHarness.waitFor(1_000) { false }
         person.click(R.id.rlShare)
         assertTrue(AppHarness.waitFor { ShadowDialog.getLatestDialog() is com.dorlavan.ex.util.dialog.ShareDialog })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvShare).performClick()
+        // The poster arrives from the replacement, and the invitation QR code is drawn on it.
+        val share = ShadowDialog.getLatestDialog()
+        assertTrue(AppHarness.waitFor { share.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null })
+        share.findViewById<View>(R.id.tvShare).performClick()
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
