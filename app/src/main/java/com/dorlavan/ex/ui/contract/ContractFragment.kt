@@ -107,33 +107,26 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
     private val contractAdapter:BaseBinderAdapter by lazy {
         BaseBinderAdapter().apply {
             addItemBinder(ContractHoldBean::class.java,ContractBottomAdapter
-                .ContractHoldItemBinder { _, _, _, _ -> })
+                .ContractHoldItemBinder(ContractHoldClickListener(this@ContractFragment)))
             addItemBinder(ContractOrderBean.Item::class.java,ContractBottomAdapter.
-            ContractOrderItemBinder { _, _, _, _ -> })
+            ContractOrderItemBinder(ContractOrderClickListener(this@ContractFragment)))
         }
     }
     private val modeChangePop: ContractModeChangePop by lazy {
-        ContractModeChangePop(requireContext()) { changeMode(it) }.apply {
+        ContractModeChangePop(requireContext(), ModeChangePopListener(this)).apply {
             setOnDismissListener {
                 mBind.center.ivModeChoose.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_down))
             }
         }
     }
     internal val step1Pop: ConTractStep1Pop by lazy {
-        ConTractStep1Pop(requireContext(), ConTractStep1Pop.CallBack { openSwap() })
+        ConTractStep1Pop(requireContext(), ContractFragmentStep1PopCallBack(this))
     }
     internal val morePop:ContractMorePop by lazy {
-        ContractMorePop(requireContext()) { _, _ -> morePop.dismiss() }
+        ContractMorePop(requireContext(), ContractFragmentMorePopListener(this))
     }
     internal val methodChoosePop: OrderMethodChoosePop by lazy {
-        // changeMethod must run before getDeepLength, because getDeepLength reads the method index
-        // that changeMethod has just stored.
-        OrderMethodChoosePop(requireContext(), callBack = { method, _ ->
-            mBind.center.tvMethod.text = method
-            changeMethod()
-            deepLength = getDeepLength()
-            setDeepData()
-        }).apply {
+        OrderMethodChoosePop(requireContext(), callBack = MethodChoosePopListener(this)).apply {
             setOnDismissListener {
                 mBind.center.ivMethodChoose.setImageDrawable(SkinManager.getDrawable(R.mipmap.ic_down))
             }
@@ -147,23 +140,20 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         }
     }
     private val deepStatusPop: TextCenterRecyclerPop by lazy {
-        TextCenterRecyclerPop(requireContext(), { status, _ ->
-            deepStatus = status
-            changeDeepStatue(status)
-        })
+        TextCenterRecyclerPop(requireContext(), DeepStatusPopListener(this))
     }
     internal val baseNoticePop: BaseNoticePop by lazy {
-        BaseNoticePop(requireContext(), callBack = { _, _, _ -> })
+        BaseNoticePop(requireContext(), callBack = BaseNoticePopListener(this))
     }
     private val stepPop: BaseNoticePop by lazy {
-        BaseNoticePop(requireContext(), callBack = { _, _, _ -> })
+        BaseNoticePop(requireContext(), callBack = ContractFragmentStepPopListener)
     }
 
     internal val zyzsClosePop: ZyzsClosePop by lazy {
         ZyzsClosePop(requireContext(), mBind.llParent) { type, params -> commitOrderFinally(type, params) }
     }
     internal val changeBzjPop: ChangeBzjPop by lazy {
-        ChangeBzjPop(requireContext(), mBind.llParent) { _, _, _ -> }
+        ChangeBzjPop(requireContext(), mBind.llParent, ChangeBzjPositionListener(this))
     }
 
     private val noDataView: View by lazy {

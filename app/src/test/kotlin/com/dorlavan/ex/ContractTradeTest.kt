@@ -1,0 +1,184 @@
+package com.dorlavan.ex
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.dorlavan.ex.bean.net.contract.ContractHoldBean
+import com.dorlavan.ex.bean.net.contract.ContractOrderBean
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.contract.ContractManager
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.dorlavan.ex.ui.contract.ContractFragment
+import com.dorlavan.ex.ui.contract.ContractTestActivity
+import com.dorlavan.ex.ui.main.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+@RunWith(AppTestRunner::class)
+class ContractTradeTest {
+    private val http = OkHttpClient()
+
+    /** A server call with the app's stored token; the envelope's data. */
+    private fun call(method: String, path: String, body: String? = null): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN) ?: "")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /** A new user through the app's sign-up screens, its contract account opened, quiz passed and 10000 USDT moved into it. */
+    private fun trader(name: String) {
+        val email = "$name${System.nanoTime()}@mail.example"
+        AccountSteps.registerAndLogIn(email)
+        call("POST", "/user/user/swap/open", "{}")
+        call("POST", "/swap/front/swap/user/answer", "{}")
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
+        call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
+    }
+
+    /** From the start to the contract tab. */
+    private fun contractTab(): Pair<MainActivity, ContractFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd4.performClick()
+        AppHarness.advance(600)
+        val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+        assertTrue(AppHarness.waitFor { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null })
+        return main to contract
+    }
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        AppHarness.advance(600)
+    }
+
+    private fun tab(contract: ContractFragment, position: Int) {
+        clickRow(contract.mBind.recyclerBottomTable, position)
+    }
+
+    private fun rows(contract: ContractFragment) = (contract.mBind.recyclerBottom.adapter as BaseBinderAdapter).data
+
+    private fun method(contract: ContractFragment, position: Int) {
+        contract.mBind.center.rlOrderMethod.performClick()
+        clickRow(contract.methodChoosePop.recyclerView, position)
+    }
+
+    private fun balance(contract: ContractFragment) = BigDecimal(contract.mBind.center.tvBalance.text.split(" ")[0].replace(",", ""))
+
+    private fun positions(): JSONArray = call("GET", "/swap/swap/position/all") as JSONArray
+
+    @Test
+    fun aNewUserOpensTheContractAccountThenPassesTheQuiz() {
+        AccountSteps.registerAndLogIn("open${System.nanoTime()}@mail.example")
+        val (main, contract) = contractTab()
+        val c = contract.mBind.center
+        c.etNum.setText("1")
+        c.tvOperate1.performClick()
+        val open = AppHarness.follow(main) as OpenSwapActivity
+        open.mBind.tvSure.performClick()
+        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isSwapOpened == 1 && open.isFinishing })
+        // A user who has not passed the quiz is asked to take it.
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        val quiz = AppHarness.follow(main) as ContractTestActivity
+        val list = quiz.mBind.mRecyclerView
+        val answers = JSONArray(RuntimeEnvironment.getApplication().assets.open("test.json").reader().readText())
+        // One wrong answer: the screen counts it and keeps the commit closed.
+        for (i in 0 until 10) clickRow(list, i, if (i == 0) R.id.llSelect3 else listOf(R.id.llSelect1, R.id.llSelect2, R.id.llSelect3)["ABC".indexOf(answers.getJSONObject(i).getString("co"))])
+        quiz.mBind.tvCommit.performClick()
+        AppHarness.advance(600)
+        assertEquals(quiz.getString(R.string.text_platform_test).format(1), quiz.mBind.tvAnswerNotice.text.toString())
+        assertTrue(!quiz.mBind.tvCommit.isEnabled)
+        clickRow(list, 0, R.id.llSelect1)
+        assertEquals(quiz.getString(R.string.text_daqbzq), quiz.mBind.tvAnswerNotice.text.toString())
+        quiz.mBind.tvCommit.performClick()
+        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isAnswerPassed == 1 && quiz.isFinishing })
+    }
+
+    @Test
+    fun limitMarketAndPlanOrdersShowInTheirListsAndCancel() {
+        trader("orders")
+        val (_, contract) = contractTab()
+        val c = contract.mBind.center
+        assertTrue(AppHarness.waitFor { contract.mBind.center.tvBalance.text.startsWith("10,000") || contract.mBind.center.tvBalance.text.startsWith("10000") })
+        val symbol = contract.mSymbol
+        // Limit long below the market: it rests and freezes its margin.
+        method(contract, 0)
+        c.etNum.setText("")
+        c.tvOperate1.performClick()
+        assertEquals(contract.getString(R.string.text_qsrsl), ShadowToast.getTextOfLatestToast())
+        val last = BigDecimal(c.tvNewPrice.text.toString())
+        val low = last.multiply(BigDecimal("0.9")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN)
+        c.etPrice.setText(low.toPlainString())
+        c.etNum.setText("2")
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_wtcg) })
+        tab(contract, 1)
+        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        val order = rows(contract)[0] as ContractOrderBean.Item
+        val kept = (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
+        assertEquals(order.id, kept.getLong("id"))
+        assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
+        assertTrue(AppHarness.waitFor { balance(contract) < BigDecimal(10000) })
+        // Market short: a position.
+        method(contract, 1)
+        c.etNum.setText("3")
+        AppHarness.advance(600)
+        c.tvOperate2.performClick()
+        tab(contract, 0)
+        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        val hold = rows(contract)[0] as ContractHoldBean
+        assertEquals(2, hold.direction)
+        assertEquals(1, positions().length())
+        // Plan (trigger) limit long above the market.
+        method(contract, 2)
+        c.etTriggerPrice.setText("")
+        c.etNum.setText("1")
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        assertEquals(contract.getString(R.string.text_cfjbnwk), ShadowToast.getTextOfLatestToast())
+        c.etTriggerPrice.setText(last.multiply(BigDecimal("1.5")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN).toPlainString())
+        c.etPrice.setText(last.multiply(BigDecimal("1.5")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN).toPlainString())
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        tab(contract, 2)
+        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        assertEquals(1, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
+        // Cancel the plan order from its row, then all limit orders after the confirmation.
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvCancel)
+        assertTrue(AppHarness.waitFor { rows(contract).isEmpty() })
+        assertEquals(0, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
+        tab(contract, 1)
+        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        contract.mBind.tvPositionOperate.performClick()
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { rows(contract).isEmpty() })
+        assertEquals(0, (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").length())
+    }
+}
