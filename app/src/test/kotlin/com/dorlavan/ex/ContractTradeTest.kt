@@ -51,6 +51,8 @@ class ContractTradeTest {
         call("POST", "/swap/front/swap/user/answer", "{}")
         AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
         call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
+        UserManager.getUserInfo()
+        until { UserManager.getUser()!!.isAnswerPassed == 1 }
     }
 
     /** From the start to the contract tab. */
@@ -59,9 +61,12 @@ class ContractTradeTest {
         main.mBind.rd4.performClick()
         AppHarness.advance(600)
         val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
-        assertTrue(AppHarness.waitFor { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null })
+        until { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null }
         return main to contract
     }
+
+    /** Waits for [done]; a failure names the last toast. */
+    private fun until(done: () -> Boolean) = assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), AppHarness.waitFor(done = done))
 
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
@@ -100,7 +105,7 @@ class ContractTradeTest {
         c.tvOperate1.performClick()
         val open = AppHarness.follow(main) as OpenSwapActivity
         open.mBind.tvSure.performClick()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isSwapOpened == 1 && open.isFinishing })
+        until { UserManager.getUser()!!.isSwapOpened == 1 && open.isFinishing }
         // A user who has not passed the quiz is asked to take it.
         AppHarness.advance(600)
         c.tvOperate1.performClick()
@@ -117,7 +122,7 @@ class ContractTradeTest {
         clickRow(list, 0, R.id.llSelect1)
         assertEquals(quiz.getString(R.string.text_daqbzq), quiz.mBind.tvAnswerNotice.text.toString())
         quiz.mBind.tvCommit.performClick()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isAnswerPassed == 1 && quiz.isFinishing })
+        until { UserManager.getUser()!!.isAnswerPassed == 1 && quiz.isFinishing }
     }
 
     @Test
@@ -125,7 +130,7 @@ class ContractTradeTest {
         trader("orders")
         val (_, contract) = contractTab()
         val c = contract.mBind.center
-        assertTrue(AppHarness.waitFor { contract.mBind.center.tvBalance.text.startsWith("10,000") || contract.mBind.center.tvBalance.text.startsWith("10000") })
+        until { contract.mBind.center.tvBalance.text.startsWith("10,000") || contract.mBind.center.tvBalance.text.startsWith("10000") }
         val symbol = contract.mSymbol
         // Limit long below the market: it rests and freezes its margin.
         method(contract, 0)
@@ -138,21 +143,21 @@ class ContractTradeTest {
         c.etNum.setText("2")
         AppHarness.advance(600)
         c.tvOperate1.performClick()
-        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_wtcg) })
+        until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_wtcg) }
         tab(contract, 1)
-        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        until { rows(contract).size == 1 }
         val order = rows(contract)[0] as ContractOrderBean.Item
         val kept = (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
         assertEquals(order.id, kept.getLong("id"))
         assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
-        assertTrue(AppHarness.waitFor { balance(contract) < BigDecimal(10000) })
+        until { balance(contract) < BigDecimal(10000) }
         // Market short: a position.
         method(contract, 1)
         c.etNum.setText("3")
         AppHarness.advance(600)
         c.tvOperate2.performClick()
         tab(contract, 0)
-        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        until { rows(contract).size == 1 }
         val hold = rows(contract)[0] as ContractHoldBean
         assertEquals(2, hold.direction)
         assertEquals(1, positions().length())
@@ -168,17 +173,106 @@ class ContractTradeTest {
         AppHarness.advance(600)
         c.tvOperate1.performClick()
         tab(contract, 2)
-        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        until { rows(contract).size == 1 }
         assertEquals(1, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
         // Cancel the plan order from its row, then all limit orders after the confirmation.
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvCancel)
-        assertTrue(AppHarness.waitFor { rows(contract).isEmpty() })
+        until { rows(contract).isEmpty() }
         assertEquals(0, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
         tab(contract, 1)
-        assertTrue(AppHarness.waitFor { rows(contract).size == 1 })
+        until { rows(contract).size == 1 }
         contract.mBind.tvPositionOperate.performClick()
         popup().findViewById<View>(R.id.tvSure).performClick()
-        assertTrue(AppHarness.waitFor { rows(contract).isEmpty() })
+        until { rows(contract).isEmpty() }
         assertEquals(0, (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").length())
+    }
+
+    private fun swapBalance(contract: ContractFragment): JSONObject = call("GET", "/swap/swap/balance?symbol=${contract.mSymbol}") as JSONObject
+
+    @Test
+    fun leverageMarginModeAndUnitAreChangedOnThePanel() {
+        trader("settings")
+        val (_, contract) = contractTab()
+        val c = contract.mBind.center
+        c.rlLeverage.performClick()
+        popup().findViewById<EditText>(R.id.etLeverage).setText("10")
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        until { c.tvLeverage.text.toString() == "10X" }
+        assertEquals(10, swapBalance(contract).getInt("leverage"))
+        c.rlMode.performClick()
+        val modes = popup()
+        modes.findViewById<View>(R.id.tvMode2).performClick()
+        modes.findViewById<View>(R.id.tvSure).performClick()
+        until { c.tvMode.text.toString() == contract.getString(R.string.text_zhu_cang) }
+        assertEquals(2, swapBalance(contract).getInt("mode"))
+        // The quantity unit: coin (the quote currency), then contracts again.
+        c.tvCoinChoose.performClick()
+        assertEquals("USDT", c.tvOperate1Coin.text.toString())
+        assertTrue(!mmkv.getBoolean("dorlavan_mmkv_storagecontract_unit", true))
+        c.tvZhangChoose.performClick()
+        assertEquals(contract.getString(R.string.text_zhang), c.tvOperate1Coin.text.toString())
+    }
+
+    /** A market long of [volume] contracts, then the positions tab with its row. */
+    private fun marketLong(contract: ContractFragment, volume: String): ContractHoldBean {
+        method(contract, 1)
+        contract.mBind.center.etNum.setText(volume)
+        AppHarness.advance(600)
+        contract.mBind.center.tvOperate1.performClick()
+        until { positions().length() == 1 }
+        tab(contract, 0)
+        until { rows(contract).size == 1 }
+        return rows(contract)[0] as ContractHoldBean
+    }
+
+    @Test
+    fun anIsolatedPositionTakesMarginTakeProfitAndIsClosed() {
+        trader("position")
+        val (main, contract) = contractTab()
+        contract.mBind.center.rlMode.performClick()
+        popup().findViewById<View>(R.id.tvMode2).performClick()
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        until { contract.mBind.center.tvMode.text.toString() == contract.getString(R.string.text_zhu_cang) }
+        val hold = marketLong(contract, "5")
+        // The margin mode can't change while the position is open.
+        contract.mBind.center.rlMode.performClick()
+        AppHarness.advance(600)
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(contract.getString(R.string.text_mode_change_notice_2), popup().findViewById<android.widget.TextView>(R.id.tvNotice).text.toString())
+        // Add 10 USDT of margin.
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvBzj)
+        val bzj = popup()
+        bzj.findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(contract.getString(R.string.text_qsrzqdsl), ShadowToast.getTextOfLatestToast())
+        bzj.findViewById<EditText>(R.id.etNum).setText("10")
+        AppHarness.advance(600)
+        bzj.findViewById<View>(R.id.tvSure).performClick()
+        until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_czcg) }
+        assertEquals(0, BigDecimal(positions().getJSONObject(0).getString("addMargin")).compareTo(BigDecimal(10)))
+        // Take profit at 20 % above the last price: a plan order on the position.
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateLeft)
+        val tp = popup()
+        val last = BigDecimal(contract.mBind.center.tvNewPrice.text.toString())
+        tp.findViewById<EditText>(R.id.etTriggerPrice).setText(last.multiply(BigDecimal("1.2")).setScale(ContractManager.getContractPriceTick(contract.mSymbol), RoundingMode.DOWN).toPlainString())
+        tp.findViewById<EditText>(R.id.etNum).setText("5")
+        tp.findViewById<View>(R.id.tvSure).performClick()
+        until { (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length() == 1 }
+        val plan = (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
+        assertEquals(3, plan.getInt("tradeType"))
+        assertEquals(1, plan.getInt("triggerType"))
+        // The P&L poster of the position, shared.
+        AppHarness.advance(600)
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
+        val poster = popup()
+        assertTrue(poster.findViewById<android.widget.TextView>(R.id.tvUpDown).text.endsWith("%"))
+        poster.findViewById<View>(R.id.tvShare).performClick()
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+        // Close it all at the market.
+        AppHarness.advance(600)
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateRight)
+        val close = popup()
+        close.findViewById<EditText>(R.id.etNum).setText("${hold.available.toInt()}")
+        close.findViewById<View>(R.id.tvSure).performClick()
+        until { positions().length() == 0 && rows(contract).isEmpty() }
     }
 }
