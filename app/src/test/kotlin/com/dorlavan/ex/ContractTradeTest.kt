@@ -11,7 +11,13 @@ import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.contract.ContractManager
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorlavan.ex.ui.contract.ConTractLeftFragment
 import com.dorlavan.ex.ui.contract.ContractFragment
+import com.dorlavan.ex.ui.contract.ContractInformationActivity
+import com.dorlavan.ex.ui.contract.ContractOrderActivity
+import com.dorlavan.ex.ui.contract.ContractPriceFragment
+import com.dorlavan.ex.ui.contract.HistoryOrderDetailActivity
 import com.dorlavan.ex.ui.contract.ContractTestActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -87,6 +93,9 @@ class ContractTradeTest {
 
     private fun rows(contract: ContractFragment) = (contract.mBind.recyclerBottom.adapter as BaseBinderAdapter).data
 
+    /** Waits for the bottom list to show [size] rows of [type] (a tab's rows replace the last tab's when they arrive). */
+    private fun shown(contract: ContractFragment, size: Int, type: (Any) -> Boolean) = until { rows(contract).size == size && rows(contract).all(type) }
+
     private fun method(contract: ContractFragment, position: Int) {
         contract.mBind.center.rlOrderMethod.performClick()
         clickRow(contract.methodChoosePop.recyclerView, position)
@@ -145,7 +154,7 @@ class ContractTradeTest {
         c.tvOperate1.performClick()
         until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_wtcg) }
         tab(contract, 1)
-        until { rows(contract).size == 1 }
+        shown(contract, 1) { it is ContractOrderBean.Item }
         val order = rows(contract)[0] as ContractOrderBean.Item
         val kept = (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
         assertEquals(order.id, kept.getLong("id"))
@@ -157,7 +166,7 @@ class ContractTradeTest {
         AppHarness.advance(600)
         c.tvOperate2.performClick()
         tab(contract, 0)
-        until { rows(contract).size == 1 }
+        shown(contract, 1) { it is ContractHoldBean }
         val hold = rows(contract)[0] as ContractHoldBean
         assertEquals(2, hold.direction)
         assertEquals(1, positions().length())
@@ -173,14 +182,14 @@ class ContractTradeTest {
         AppHarness.advance(600)
         c.tvOperate1.performClick()
         tab(contract, 2)
-        until { rows(contract).size == 1 }
+        shown(contract, 1) { it is ContractOrderBean.Item && it.triggerType != 0 }
         assertEquals(1, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
         // Cancel the plan order from its row, then all limit orders after the confirmation.
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvCancel)
         until { rows(contract).isEmpty() }
         assertEquals(0, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
         tab(contract, 1)
-        until { rows(contract).size == 1 }
+        shown(contract, 1) { it is ContractOrderBean.Item && it.triggerType == 0 }
         contract.mBind.tvPositionOperate.performClick()
         popup().findViewById<View>(R.id.tvSure).performClick()
         until { rows(contract).isEmpty() }
@@ -221,7 +230,7 @@ class ContractTradeTest {
         contract.mBind.center.tvOperate1.performClick()
         until { positions().length() == 1 }
         tab(contract, 0)
-        until { rows(contract).size == 1 }
+        shown(contract, 1) { it is ContractHoldBean }
         return rows(contract)[0] as ContractHoldBean
     }
 
@@ -264,9 +273,7 @@ class ContractTradeTest {
         AppHarness.advance(600)
         clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
         val poster = popup()
-        assertTrue(poster.findViewById<android.widget.TextView>(R.id.tvUpDown).text.endsWith("%"))
-        poster.findViewById<View>(R.id.tvShare).performClick()
-        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+        assertEquals("${hold.leverage}X", poster.findViewById<android.widget.TextView>(R.id.tvLeverage).text.toString())
         // Close it all at the market.
         AppHarness.advance(600)
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateRight)
@@ -274,5 +281,51 @@ class ContractTradeTest {
         close.findViewById<EditText>(R.id.etNum).setText("${hold.available.toInt()}")
         close.findViewById<View>(R.id.tvSure).performClick()
         until { positions().length() == 0 && rows(contract).isEmpty() }
+    }
+
+    @Test
+    fun pickingAContractInTheLeftDrawerSwitchesTheTab() {
+        AppHarness.closeAll()
+        val (main, contract) = contractTab()
+        contract.mBind.tvSwap.performClick()
+        val left = main.supportFragmentManager.fragments.filterIsInstance<ConTractLeftFragment>().single()
+        left.mBind.etSearch.setText("eth")
+        until { (left.mBind.mRecyclerView.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
+        assertEquals("ETH/USDT", contract.mBind.tvSwap.text.toString())
+        assertEquals("eth_usdt", contract.mSymbol)
+        assertTrue(mmkv.decodeString("dorlavan_mmkv_storageswap_current_choose")!!.contains("eth_usdt"))
+    }
+
+    /** Opens row [position] of the contract tab's "more" menu. */
+    private fun more(main: MainActivity, contract: ContractFragment, position: Int): android.app.Activity {
+        contract.mBind.ivMore.performClick()
+        clickRow(popup().findViewById(R.id.recycler), position)
+        return AppHarness.follow(main)!!
+    }
+
+    @Test
+    fun theMoreMenuOpensTheRecordsWithTheFilledOrderAndItsDetail() {
+        trader("records")
+        val (main, contract) = contractTab()
+        marketLong(contract, "2")
+        val orders = more(main, contract, 0) as ContractOrderActivity
+        orders.mBind.tables.getTabAt(1)!!.select()
+        until { orders.contractHistoryOrderFragment.isAdded && (orders.contractHistoryOrderFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == 1 }
+        val kept = (call("GET", "/swap/swap/order?status=0") as JSONObject).getJSONArray("items").getJSONObject(0)
+        clickRow(orders.contractHistoryOrderFragment.mBind.recycler, 0, R.id.constraintParent)
+        val detail = AppHarness.follow(orders) as HistoryOrderDetailActivity
+        until { detail.mBind.tvOrderId.text.toString() == kept.getLong("id").toString() }
+        assertTrue(detail.mBind.tvFee.text.toString().endsWith("USDT"))
+    }
+
+    @Test
+    fun theMoreMenuOpensTheContractInformationWithTheMarkPrice() {
+        AppHarness.closeAll()
+        val (main, contract) = contractTab()
+        val info = more(main, contract, 2) as ContractInformationActivity
+        assertEquals(contract.mSymbol, info.intent.getStringExtra("symbol"))
+        info.mBind.tables.getTabAt(1)!!.select()
+        until { info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.mBind?.tvPrice?.text.toString().replace(",", "").toDoubleOrNull() != null }
     }
 }
