@@ -274,6 +274,12 @@ class ContractTradeTest {
         clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
         val poster = popup()
         assertEquals("${hold.leverage}X", poster.findViewById<android.widget.TextView>(R.id.tvLeverage).text.toString())
+        // Each test has its own data folder, but FileProvider keeps the roots of the JVM's first test in a static cache.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        poster.findViewById<View>(R.id.tvShare).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/png", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
         // Close it all at the market.
         AppHarness.advance(600)
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateRight)
@@ -317,6 +323,14 @@ class ContractTradeTest {
         val detail = AppHarness.follow(orders) as HistoryOrderDetailActivity
         until { detail.mBind.tvOrderId.text.toString() == kept.getLong("id").toString() }
         assertTrue(detail.mBind.tvFee.text.toString().endsWith("USDT"))
+        // Its fills in the trade records, and the account's entries (transfer in, fees) in the finance records.
+        val fills = (call("GET", "/swap/swap/order/record") as JSONObject).getJSONArray("items").length()
+        orders.mBind.tables.getTabAt(2)!!.select()
+        until { orders.contractTradeHistoryFragment.isAdded && (orders.contractTradeHistoryFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == fills }
+        val entries = (call("GET", "/swap/swap/finance/record") as JSONObject).getJSONArray("items").length()
+        orders.mBind.tables.getTabAt(3)!!.select()
+        until { orders.contractFinanceRecordFragment.isAdded && (orders.contractFinanceRecordFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == entries }
+        assertTrue("fills $fills entries $entries", fills > 0 && entries > 0)
     }
 
     @Test
