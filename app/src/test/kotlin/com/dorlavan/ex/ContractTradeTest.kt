@@ -1,0 +1,345 @@
+package com.dorlavan.ex
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseBinderAdapter
+import com.dorlavan.ex.bean.net.contract.ContractHoldBean
+import com.dorlavan.ex.bean.net.contract.ContractOrderBean
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.contract.ContractManager
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorlavan.ex.ui.contract.ConTractLeftFragment
+import com.dorlavan.ex.ui.contract.ContractFragment
+import com.dorlavan.ex.ui.contract.ContractInformationActivity
+import com.dorlavan.ex.ui.contract.ContractOrderActivity
+import com.dorlavan.ex.ui.contract.ContractPriceFragment
+import com.dorlavan.ex.ui.contract.HistoryOrderDetailActivity
+import com.dorlavan.ex.ui.contract.ContractTestActivity
+import com.dorlavan.ex.ui.main.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+@RunWith(AppTestRunner::class)
+class ContractTradeTest {
+    private val http = OkHttpClient()
+
+    /** A server call with the app's stored token; the envelope's data. */
+    private fun call(method: String, path: String, body: String? = null): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN) ?: "")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /** A new user through the app's sign-up screens, its contract account opened, quiz passed and 10000 USDT moved into it. */
+    private fun trader(name: String) {
+        val email = "$name${System.nanoTime()}@mail.example"
+        AccountSteps.registerAndLogIn(email)
+        call("POST", "/user/user/swap/open", "{}")
+        call("POST", "/swap/front/swap/user/answer", "{}")
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
+        call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
+        UserManager.getUserInfo()
+        until { UserManager.getUser()!!.isAnswerPassed == 1 }
+    }
+
+    /** From the start to the contract tab. */
+    private fun contractTab(): Pair<MainActivity, ContractFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd4.performClick()
+        AppHarness.advance(600)
+        val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+        until { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null }
+        return main to contract
+    }
+
+    /** Waits for [done]; a failure names the last toast. */
+    private fun until(done: () -> Boolean) = assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), AppHarness.waitFor(done = done))
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        AppHarness.advance(600)
+    }
+
+    private fun tab(contract: ContractFragment, position: Int) {
+        clickRow(contract.mBind.recyclerBottomTable, position)
+    }
+
+    private fun rows(contract: ContractFragment) = (contract.mBind.recyclerBottom.adapter as BaseBinderAdapter).data
+
+    /** Waits for the bottom list to show [size] rows of [type] (a tab's rows replace the last tab's when they arrive). */
+    private fun shown(contract: ContractFragment, size: Int, type: (Any) -> Boolean) = until { rows(contract).size == size && rows(contract).all(type) }
+
+    private fun method(contract: ContractFragment, position: Int) {
+        contract.mBind.center.rlOrderMethod.performClick()
+        clickRow(contract.methodChoosePop.recyclerView, position)
+    }
+
+    private fun balance(contract: ContractFragment) = BigDecimal(contract.mBind.center.tvBalance.text.split(" ")[0].replace(",", ""))
+
+    private fun positions(): JSONArray = call("GET", "/swap/swap/position/all") as JSONArray
+
+    @Test
+    fun aNewUserOpensTheContractAccountThenPassesTheQuiz() {
+        AccountSteps.registerAndLogIn("open${System.nanoTime()}@mail.example")
+        val (main, contract) = contractTab()
+        val c = contract.mBind.center
+        c.etNum.setText("1")
+        c.tvOperate1.performClick()
+        val open = AppHarness.follow(main) as OpenSwapActivity
+        open.mBind.tvSure.performClick()
+        until { UserManager.getUser()!!.isSwapOpened == 1 && open.isFinishing }
+        // A user who has not passed the quiz is asked to take it.
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        val quiz = AppHarness.follow(main) as ContractTestActivity
+        val list = quiz.mBind.mRecyclerView
+        val answers = JSONArray(RuntimeEnvironment.getApplication().assets.open("test.json").reader().readText())
+        // One wrong answer: the screen counts it and keeps the commit closed.
+        for (i in 0 until 10) clickRow(list, i, if (i == 0) R.id.llSelect3 else listOf(R.id.llSelect1, R.id.llSelect2, R.id.llSelect3)["ABC".indexOf(answers.getJSONObject(i).getString("co"))])
+        quiz.mBind.tvCommit.performClick()
+        AppHarness.advance(600)
+        assertEquals(quiz.getString(R.string.text_platform_test).format(1), quiz.mBind.tvAnswerNotice.text.toString())
+        assertTrue(!quiz.mBind.tvCommit.isEnabled)
+        clickRow(list, 0, R.id.llSelect1)
+        assertEquals(quiz.getString(R.string.text_daqbzq), quiz.mBind.tvAnswerNotice.text.toString())
+        quiz.mBind.tvCommit.performClick()
+        until { UserManager.getUser()!!.isAnswerPassed == 1 && quiz.isFinishing }
+    }
+
+    @Test
+    fun limitMarketAndPlanOrdersShowInTheirListsAndCancel() {
+        trader("orders")
+        val (_, contract) = contractTab()
+        val c = contract.mBind.center
+        until { contract.mBind.center.tvBalance.text.startsWith("10,000") || contract.mBind.center.tvBalance.text.startsWith("10000") }
+        val symbol = contract.mSymbol
+        // Limit long below the market: it rests and freezes its margin.
+        method(contract, 0)
+        c.etNum.setText("")
+        c.tvOperate1.performClick()
+        assertEquals(contract.getString(R.string.text_qsrsl), ShadowToast.getTextOfLatestToast())
+        val last = BigDecimal(c.tvNewPrice.text.toString())
+        val low = last.multiply(BigDecimal("0.9")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN)
+        c.etPrice.setText(low.toPlainString())
+        c.etNum.setText("2")
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_wtcg) }
+        tab(contract, 1)
+        shown(contract, 1) { it is ContractOrderBean.Item }
+        val order = rows(contract)[0] as ContractOrderBean.Item
+        val kept = (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
+        assertEquals(order.id, kept.getLong("id"))
+        assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
+        until { balance(contract) < BigDecimal(10000) }
+        // Market short: a position.
+        method(contract, 1)
+        c.etNum.setText("3")
+        AppHarness.advance(600)
+        c.tvOperate2.performClick()
+        tab(contract, 0)
+        shown(contract, 1) { it is ContractHoldBean }
+        val hold = rows(contract)[0] as ContractHoldBean
+        assertEquals(2, hold.direction)
+        assertEquals(1, positions().length())
+        // Plan (trigger) limit long above the market.
+        method(contract, 2)
+        c.etTriggerPrice.setText("")
+        c.etNum.setText("1")
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        assertEquals(contract.getString(R.string.text_cfjbnwk), ShadowToast.getTextOfLatestToast())
+        c.etTriggerPrice.setText(last.multiply(BigDecimal("1.5")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN).toPlainString())
+        c.etPrice.setText(last.multiply(BigDecimal("1.5")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN).toPlainString())
+        AppHarness.advance(600)
+        c.tvOperate1.performClick()
+        tab(contract, 2)
+        shown(contract, 1) { it is ContractOrderBean.Item && it.triggerType != 0 }
+        assertEquals(1, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
+        // Cancel the plan order from its row, then all limit orders after the confirmation.
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvCancel)
+        until { rows(contract).isEmpty() }
+        assertEquals(0, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
+        tab(contract, 1)
+        shown(contract, 1) { it is ContractOrderBean.Item && it.triggerType == 0 }
+        contract.mBind.tvPositionOperate.performClick()
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        until { rows(contract).isEmpty() }
+        assertEquals(0, (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").length())
+    }
+
+    private fun swapBalance(contract: ContractFragment): JSONObject = call("GET", "/swap/swap/balance?symbol=${contract.mSymbol}") as JSONObject
+
+    @Test
+    fun leverageMarginModeAndUnitAreChangedOnThePanel() {
+        trader("settings")
+        val (_, contract) = contractTab()
+        val c = contract.mBind.center
+        c.rlLeverage.performClick()
+        popup().findViewById<EditText>(R.id.etLeverage).setText("10")
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        until { c.tvLeverage.text.toString() == "10X" }
+        assertEquals(10, swapBalance(contract).getInt("leverage"))
+        c.rlMode.performClick()
+        val modes = popup()
+        modes.findViewById<View>(R.id.tvMode2).performClick()
+        modes.findViewById<View>(R.id.tvSure).performClick()
+        until { c.tvMode.text.toString() == contract.getString(R.string.text_zhu_cang) }
+        assertEquals(2, swapBalance(contract).getInt("mode"))
+        // The quantity unit: coin (the quote currency), then contracts again.
+        c.tvCoinChoose.performClick()
+        assertEquals("USDT", c.tvOperate1Coin.text.toString())
+        assertTrue(!mmkv.getBoolean("dorlavan_mmkv_storagecontract_unit", true))
+        c.tvZhangChoose.performClick()
+        assertEquals(contract.getString(R.string.text_zhang), c.tvOperate1Coin.text.toString())
+    }
+
+    /** A market long of [volume] contracts, then the positions tab with its row. */
+    private fun marketLong(contract: ContractFragment, volume: String): ContractHoldBean {
+        method(contract, 1)
+        contract.mBind.center.etNum.setText(volume)
+        AppHarness.advance(600)
+        contract.mBind.center.tvOperate1.performClick()
+        until { positions().length() == 1 }
+        tab(contract, 0)
+        shown(contract, 1) { it is ContractHoldBean }
+        return rows(contract)[0] as ContractHoldBean
+    }
+
+    @Test
+    fun anIsolatedPositionTakesMarginTakeProfitAndIsClosed() {
+        trader("position")
+        val (main, contract) = contractTab()
+        contract.mBind.center.rlMode.performClick()
+        popup().findViewById<View>(R.id.tvMode2).performClick()
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        until { contract.mBind.center.tvMode.text.toString() == contract.getString(R.string.text_zhu_cang) }
+        val hold = marketLong(contract, "5")
+        // The margin mode can't change while the position is open.
+        contract.mBind.center.rlMode.performClick()
+        AppHarness.advance(600)
+        popup().findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(contract.getString(R.string.text_mode_change_notice_2), popup().findViewById<android.widget.TextView>(R.id.tvNotice).text.toString())
+        // Add 10 USDT of margin.
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvBzj)
+        val bzj = popup()
+        bzj.findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(contract.getString(R.string.text_qsrzqdsl), ShadowToast.getTextOfLatestToast())
+        bzj.findViewById<EditText>(R.id.etNum).setText("10")
+        AppHarness.advance(600)
+        bzj.findViewById<View>(R.id.tvSure).performClick()
+        until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_czcg) }
+        assertEquals(0, BigDecimal(positions().getJSONObject(0).getString("addMargin")).compareTo(BigDecimal(10)))
+        // Take profit at 20 % above the last price: a plan order on the position.
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateLeft)
+        val tp = popup()
+        val last = BigDecimal(contract.mBind.center.tvNewPrice.text.toString())
+        tp.findViewById<EditText>(R.id.etTriggerPrice).setText(last.multiply(BigDecimal("1.2")).setScale(ContractManager.getContractPriceTick(contract.mSymbol), RoundingMode.DOWN).toPlainString())
+        tp.findViewById<EditText>(R.id.etNum).setText("5")
+        tp.findViewById<View>(R.id.tvSure).performClick()
+        until { (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length() == 1 }
+        val plan = (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
+        assertEquals(3, plan.getInt("tradeType"))
+        assertEquals(1, plan.getInt("triggerType"))
+        // The P&L poster of the position, shared.
+        AppHarness.advance(600)
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
+        val poster = popup()
+        assertEquals("${hold.leverage}X", poster.findViewById<android.widget.TextView>(R.id.tvLeverage).text.toString())
+        // Each test has its own data folder, but FileProvider keeps the roots of the JVM's first test in a static cache.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        poster.findViewById<View>(R.id.tvShare).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("image/png", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
+        // Close it all at the market.
+        AppHarness.advance(600)
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateRight)
+        val close = popup()
+        close.findViewById<EditText>(R.id.etNum).setText("${hold.available.toInt()}")
+        close.findViewById<View>(R.id.tvSure).performClick()
+        until { positions().length() == 0 && rows(contract).isEmpty() }
+    }
+
+    @Test
+    fun pickingAContractInTheLeftDrawerSwitchesTheTab() {
+        AppHarness.closeAll()
+        val (main, contract) = contractTab()
+        contract.mBind.tvSwap.performClick()
+        val left = main.supportFragmentManager.fragments.filterIsInstance<ConTractLeftFragment>().single()
+        left.mBind.etSearch.setText("eth")
+        until { (left.mBind.mRecyclerView.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }
+        clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
+        assertEquals("ETH/USDT", contract.mBind.tvSwap.text.toString())
+        assertEquals("eth_usdt", contract.mSymbol)
+        assertTrue(mmkv.decodeString("dorlavan_mmkv_storageswap_current_choose")!!.contains("eth_usdt"))
+    }
+
+    /** Opens row [position] of the contract tab's "more" menu. */
+    private fun more(main: MainActivity, contract: ContractFragment, position: Int): android.app.Activity {
+        contract.mBind.ivMore.performClick()
+        clickRow(popup().findViewById(R.id.recycler), position)
+        return AppHarness.follow(main)!!
+    }
+
+    @Test
+    fun theMoreMenuOpensTheRecordsWithTheFilledOrderAndItsDetail() {
+        trader("records")
+        val (main, contract) = contractTab()
+        marketLong(contract, "2")
+        val orders = more(main, contract, 0) as ContractOrderActivity
+        orders.mBind.tables.getTabAt(1)!!.select()
+        until { orders.contractHistoryOrderFragment.isAdded && (orders.contractHistoryOrderFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == 1 }
+        val kept = (call("GET", "/swap/swap/order?status=0") as JSONObject).getJSONArray("items").getJSONObject(0)
+        clickRow(orders.contractHistoryOrderFragment.mBind.recycler, 0, R.id.constraintParent)
+        val detail = AppHarness.follow(orders) as HistoryOrderDetailActivity
+        until { detail.mBind.tvOrderId.text.toString() == kept.getLong("id").toString() }
+        assertTrue(detail.mBind.tvFee.text.toString().endsWith("USDT"))
+        // Its fills in the trade records, and the account's entries (transfer in, fees) in the finance records.
+        val fills = (call("GET", "/swap/swap/order/record") as JSONObject).getJSONArray("items").length()
+        orders.mBind.tables.getTabAt(2)!!.select()
+        until { orders.contractTradeHistoryFragment.isAdded && (orders.contractTradeHistoryFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == fills }
+        val entries = (call("GET", "/swap/swap/finance/record") as JSONObject).getJSONArray("items").length()
+        orders.mBind.tables.getTabAt(3)!!.select()
+        until { orders.contractFinanceRecordFragment.isAdded && (orders.contractFinanceRecordFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == entries }
+        assertTrue("fills $fills entries $entries", fills > 0 && entries > 0)
+    }
+
+    @Test
+    fun theMoreMenuOpensTheContractInformationWithTheMarkPrice() {
+        AppHarness.closeAll()
+        val (main, contract) = contractTab()
+        val info = more(main, contract, 2) as ContractInformationActivity
+        assertEquals(contract.mSymbol, info.intent.getStringExtra("symbol"))
+        info.mBind.tables.getTabAt(1)!!.select()
+        until { info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.mBind?.tvPrice?.text.toString().replace(",", "").toDoubleOrNull() != null }
+    }
+}
