@@ -1,0 +1,217 @@
+package com.dorlavan.ex
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.assertShow
+import com.dorlavan.ex.ui.assets.fragment.AllFragment
+import com.dorlavan.ex.ui.assets.fragment.AssetFragment
+import com.dorlavan.ex.ui.assets.fragment.MoneyFragment
+import com.dorlavan.ex.ui.hd.HDFragment
+import com.dorlavan.ex.ui.main.MainActivity
+import android.widget.EditText
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.dorlavan.ex.ui.assets.SpotCoinActivity
+import com.dorlavan.ex.ui.assets.TransferActivity
+import com.dorlavan.ex.ui.assets.adapter.SpotAdapter
+import com.dorlavan.ex.ui.assets.adapter.SpotAssetAdapter
+import com.dorlavan.ex.ui.assets.adapter.SwapAdapter
+import com.dorlavan.ex.ui.assets.fragment.SpotFragment
+import com.dorlavan.ex.ui.assets.fragment.SwapFragment
+import com.dorlavan.ex.ui.trade.TradeFragment
+import com.dorlavan.ex.global.spot.SpotManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.math.BigDecimal
+
+/** The exchange account's assets (jobs.md section G), one logged-in user for the class. */
+@RunWith(AppTestRunner::class)
+class AssetsTest {
+    companion object {
+        var email = ""
+    }
+    private val http = OkHttpClient()
+
+    /** Registers the class's user once (1000 USDT deposited); later tests close the screens an earlier one left. */
+    private fun user() {
+        if (email.isEmpty() || !UserManager.isUserLogin()) {
+            email = "assets${System.nanoTime()}@mail.example"
+            AccountSteps.registerAndLogIn(email)
+            AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=1000")
+        }
+        AppHarness.closeAll()
+    }
+
+    /** A server call as the app makes it (the stored token in the header); the envelope's data. */
+    private fun call(path: String): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN)!!).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /** Types [text] a key at a time, as a user does (each key runs the field's listeners). */
+    private fun type(field: EditText, text: String) {
+        field.setText("")
+        text.forEach { field.append(it.toString()) }
+    }
+
+    private fun available(current: Int, target: Int) =
+        (call("/wallet/account-transfers/balance?currency=usdt&current=$current&target=$target") as JSONObject).let {
+            BigDecimal(it.getString("currentAvailable")) to BigDecimal(it.getString("targetAvailable"))
+        }
+
+    private inline fun <reified T : Fragment> MainActivity.fragment(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+            ?: supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>().first()
+
+    private fun shown(f: Fragment) = f.isAdded && !f.isHidden
+
+    /** From the start to the assets tab. */
+    private fun assets(): MainActivity {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd5.performClick()
+        assertTrue(AppHarness.waitFor { main.supportFragmentManager.fragments.any { it is AssetFragment && shown(it) } })
+        return main
+    }
+
+    /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        AppHarness.advance(600)
+    }
+
+    private fun next(from: Activity): Activity {
+        var next: Activity? = null
+        assertTrue(AppHarness.waitFor { next = AppHarness.follow(from); next != null })
+        return next!!
+    }
+
+    /** G1, G2: the tab switches between the exchange account and the HD wallet; the overview is valued and hides its amounts. */
+    @Test
+    fun assetsTabSwitchesWalletsAndTheOverviewHidesAmounts() {
+        user()
+        val main = assets()
+        val money = main.fragment<MoneyFragment>()
+        val asset = main.fragment<AssetFragment>()
+        assertEquals(View.VISIBLE, asset.mBind.llRoot.visibility)
+        assertEquals(main.getString(R.string.text_yun_wallet), money.mBind.tvWallet.text.toString())
+        money.mBind.tvHd.performClick()
+        assertTrue(AppHarness.waitFor { main.supportFragmentManager.fragments.any { it is HDFragment && shown(it) } && !shown(asset) })
+        money.mBind.tvWallet.performClick()
+        assertTrue(AppHarness.waitFor { shown(asset) && !shown(main.fragment<HDFragment>()) })
+
+        val all = main.fragment<AllFragment>()
+        assertTrue(AppHarness.waitFor { all.mBind.tvPrice.text.toString().toBigDecimalOrNull()?.signum() == 1 })
+        assertTrue(AppHarness.waitFor { all.mBind.tvEquivalent.text.startsWith("≈ $") })
+        all.mBind.ivSee.performClick()
+        assertFalse(assertShow)
+        assertEquals("********", all.mBind.tvPrice.text.toString())
+        assertEquals("≈ ********", all.mBind.tvEquivalent.text.toString())
+        AppHarness.advance(600)
+        all.mBind.ivSee.performClick()
+        assertTrue(assertShow)
+        assertTrue(all.mBind.tvPrice.text.toString().toBigDecimalOrNull()?.signum() == 1)
+    }
+
+    /** G3: the spot tab lists the balances (zero ones hidden on request); a coin's detail shows its amounts and pairs, and a pair opens the trade tab. */
+    @Test
+    fun spotTabListsBalancesAndACoinsDetailLeadsToItsPair() {
+        user()
+        val main = assets()
+        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.select()
+        var spot: SpotFragment? = null
+        assertTrue(AppHarness.waitFor { spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().firstOrNull(); spot?.isResumed == true })
+        val b = spot!!.mBind
+        val list = b.mSpotRecycle.adapter as SpotAssetAdapter
+        val kept = (call("/spot/spot/assets") as JSONObject).getJSONArray("assetList")
+        assertTrue(AppHarness.waitFor { list.data.size == kept.length() })
+        b.llHidden.performClick()
+        val held = (0 until kept.length()).map { kept.getJSONObject(it) }.filter { BigDecimal(it.getString("balance")).signum() > 0 }.map { it.getString("currency") }
+        assertEquals(held, list.data.map { it.currency })
+        val usdt = list.data.indexOfFirst { it.currency == "usdt" }
+        clickRow(b.mSpotRecycle, usdt)
+        val coin = AppHarness.follow(main) as SpotCoinActivity
+        assertEquals("USDT", coin.mBind.mTitle.tvTitle.text.toString())
+        assertEquals(0, BigDecimal(coin.mBind.tvCanUse.text.toString()).compareTo(BigDecimal(list.data[usdt].available.toString())))
+        val pairs = coin.mBind.mRecyclerView.adapter as SpotAdapter
+        assertTrue(AppHarness.waitFor { pairs.data.isNotEmpty() })
+        assertTrue(pairs.data.all { it.symbol.endsWith("_usdt") || it.symbol.startsWith("usdt_") })
+        val pair = pairs.data[0].symbol
+        clickRow(coin.mBind.mRecyclerView, 0)
+        assertTrue(coin.isFinishing)
+        assertEquals(pair, SpotManager.currentChooseSpot.value!!.symbol)
+        assertTrue(AppHarness.waitFor { main.mBind.rd3.isChecked && shown(main.fragment<TradeFragment>()) })
+    }
+
+    /** Opens the contract account through the screen the app offers when it is not open yet. */
+    private fun openSwapFrom(from: Activity) {
+        val open = next(from) as OpenSwapActivity
+        open.mBind.tvSure.performClick()
+        assertTrue(AppHarness.waitFor { open.isFinishing })
+        assertEquals(1, UserManager.getUser()!!.isSwapOpened)
+        shadowOf(from).receiveResult(shadowOf(from).nextStartedActivityForResult?.intent ?: open.intent, Activity.RESULT_OK, null)
+    }
+
+    /** G4: the contract tab (opening the account the first time) shows the contract account's balances. */
+    @Test
+    fun contractTabShowsTheContractAccount() {
+        user()
+        val main = assets()
+        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(2)!!.select()
+        if (UserManager.getUser()!!.isSwapOpened == 0) openSwapFrom(main)
+        var swap: SwapFragment? = null
+        assertTrue(AppHarness.waitFor { swap = main.supportFragmentManager.fragments.filterIsInstance<SwapFragment>().firstOrNull(); swap?.isResumed == true })
+        val list = swap!!.mBind.mSwapRecycle.adapter as SwapAdapter
+        assertTrue(AppHarness.waitFor { list.data.isNotEmpty() })
+        val kept = (call("/swap/swap/assets") as JSONObject).getJSONArray("assetList").getJSONObject(0)
+        assertEquals(0, BigDecimal(list.data[0].available).compareTo(BigDecimal(kept.getString("available"))))
+        assertEquals(0, BigDecimal(swap!!.mBind.tvPrice.text.toString()).compareTo(BigDecimal((call("/swap/swap/assets") as JSONObject).getString("valuationCurrencyBtc"))))
+    }
+
+    /** G6: a transfer from the spot to the contract account (an amount above the balance refused on the screen). */
+    @Test
+    fun transferMovesFundsFromSpotToContract() {
+        user()
+        val main = assets()
+        main.fragment<AllFragment>().mBind.tvHz.performClick()
+        val transfer = next(main) as TransferActivity
+        if (UserManager.getUser()!!.isSwapOpened == 0) {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
+            assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isSwapOpened == 1 })
+        }
+        val b = transfer.mBind
+        b.rlTransfer.performClick()
+        val (spot, contract) = available(1, 4)
+        assertTrue(AppHarness.waitFor { b.tvCanUse.text.split(" ")[0].toBigDecimalOrNull()?.compareTo(spot) == 0 })
+        type(b.etCount, (spot + BigDecimal.ONE).toPlainString())
+        assertEquals(View.VISIBLE, b.tvCountNotice.visibility)
+        assertFalse(b.tvApply.isEnabled)
+        type(b.etCount, "100")
+        assertEquals(View.GONE, b.tvCountNotice.visibility)
+        b.tvApply.performClick()
+        assertTrue(AppHarness.waitFor { transfer.isFinishing })
+        assertEquals("Transfer successful", ShadowToast.getTextOfLatestToast())
+        val (spotAfter, contractAfter) = available(1, 4)
+        assertEquals(0, spotAfter.compareTo(spot - BigDecimal(100)))
+        assertEquals(0, contractAfter.compareTo(contract + BigDecimal(100)))
+    }
+}
