@@ -14,7 +14,18 @@ import com.dorlavan.ex.ui.main.MainActivity
 import android.widget.EditText
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
+import android.content.ClipboardManager
+import android.content.Context
+import com.dorlavan.ex.bean.net.wallet.ChargeBeanItem
+import com.dorlavan.ex.ui.assets.AssetDetailListActivity
+import com.dorlavan.ex.ui.assets.AssetDetailsActivity
+import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
 import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.dorlavan.ex.ui.assets.adapter.AssetDetailAdapter
+import com.dorlavan.ex.ui.assets.adapter.AssetTransferDetailAdapter
+import com.dorlavan.ex.ui.assets.adapter.CoinListAdapter
+import com.dorlavan.ex.ui.assets.search.ChargeSearchActivity
+import org.json.JSONArray
 import com.dorlavan.ex.ui.assets.SpotCoinActivity
 import com.dorlavan.ex.ui.assets.TransferActivity
 import com.dorlavan.ex.ui.assets.adapter.SpotAdapter
@@ -213,5 +224,66 @@ class AssetsTest {
         val (spotAfter, contractAfter) = available(1, 4)
         assertEquals(0, spotAfter.compareTo(spot - BigDecimal(100)))
         assertEquals(0, contractAfter.compareTo(contract + BigDecimal(100)))
+    }
+
+    /** G5: a deposit: the coin picked by search, the network chosen, the address shown and copied; a deposit to it shows in the records. */
+    @Test
+    fun depositShowsTheAddressOfTheChosenNetworkAndTheDepositArrives() {
+        user()
+        val main = assets()
+        main.fragment<AllFragment>().mBind.tvCb.performClick()
+        val search = next(main) as ChargeSearchActivity
+        val coins = search.mBind.mRvBzList.adapter as CoinListAdapter
+        assertTrue(AppHarness.waitFor { coins.data.size > 1 })
+        search.mBind.llTop.etSearch.setText("usdt")
+        assertEquals(listOf("usdt"), coins.data.map { it.currency })
+        clickRow(search.mBind.mRvBzList, 1)
+        assertEquals("[\"usdt\"]", mmkv.decodeString("dorlavan_mmkv_storagecharge_search"))
+        val charge = next(search) as ChargeMoneyActivity
+        assertTrue(AppHarness.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRecyclerView) != null })
+        val nets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRecyclerView)
+        @Suppress("UNCHECKED_CAST")
+        val tron = ((nets.adapter as com.chad.library.adapter.base.BaseQuickAdapter<ChargeBeanItem, *>).data).indexOfFirst { it.protocol == "TRC20" }
+        clickRow(nets, tron)
+        val kept = (call("/wallet/wallet/currency-config?currency=usdt&type=1") as JSONArray).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.first { it.getString("protocol") == "TRC20" }
+        assertEquals("TRON", charge.mBind.tvNet.text.toString())
+        assertEquals(kept.getString("address"), charge.mBind.tvAddress.text.toString())
+        charge.mBind.tvCopy.performClick()
+        val clip = (charge.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(kept.getString("address"), clip.getItemAt(0).text.toString())
+        // The chain sees 25 USDT arrive at that address (the replacement's admin hook).
+        AppHarness.admin("POST", "/admin/deposit?email=$email&chainId=${kept.getInt("id")}&amount=25")
+        charge.mBind.ivDetail.performClick()
+        val records = next(charge) as AssetDetailListActivity
+        val list = records.mBind.mRecyclerView.adapter as AssetDetailAdapter
+        assertTrue(AppHarness.waitFor { list.data.isNotEmpty() })
+        assertEquals("25", list.data[0].amount)
+        assertEquals(kept.getString("address"), list.data[0].toAddress)
+    }
+
+    /** G10: the records screen: a deposit's detail, and the transfers tab as the replacement keeps them. */
+    @Test
+    fun recordsListDepositsWithTheirDetailAndTransfers() {
+        user()
+        val main = assets()
+        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.select()
+        var spot: SpotFragment? = null
+        assertTrue(AppHarness.waitFor { spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().firstOrNull(); spot?.isResumed == true })
+        spot!!.mBind.ivRecord.performClick()
+        val records = next(main) as AssetDetailListActivity
+        val deposits = records.mBind.mRecyclerView.adapter as AssetDetailAdapter
+        val kept = (call("/wallet/wallet/order?type=1") as JSONObject).getJSONArray("items")
+        assertTrue(AppHarness.waitFor { deposits.data.size == kept.length() })
+        clickRow(records.mBind.mRecyclerView, 0)
+        val detail = next(records) as AssetDetailsActivity
+        val first = kept.getJSONObject(0)
+        assertEquals(first.getString("amount"), detail.mBind.tvAmount.text.toString())
+        assertEquals(first.getString("txId"), detail.mBind.tvHashName.text.toString())
+        assertEquals(first.getString("protocol"), detail.mBind.tvNetName.text.toString())
+        assertEquals(main.getString(R.string.text_cg), detail.mBind.tvStatus.text.toString())
+        records.mBind.mainTables.getTabAt(2)!!.select()
+        val transfers = records.mBind.mRecyclerView2.adapter as AssetTransferDetailAdapter
+        val keptTransfers = (call("/wallet/account-transfers?current=1&target=4") as JSONObject).getJSONArray("items")
+        assertTrue(AppHarness.waitFor { records.mBind.mRecyclerView2.visibility == View.VISIBLE && transfers.data.size == keptTransfers.length() })
     }
 }

@@ -56,7 +56,7 @@ class ChargeSearchActivity : BaseActivity<SearchViewModel, ActivityChargeSearchB
         showLoading(LoadingDialogEntity())
         // getStringExtra gives null when the extra is absent, and toString turns that into "null".
         // That value matches no mode, so picks open the charge screen.
-        from = intent.getStringExtra("from").toString()
+        from = (intent.getStringExtra("from") as String?).toString()
         mBind.llTop.ivBack.visibility = View.GONE
         mBind.llTop.etSearch.hint= getStringExt(R.string.text_qsrgjzss)
         initRecycle()
