@@ -1,6 +1,7 @@
 package com.dorlavan.ex
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +21,17 @@ import com.dorlavan.ex.bean.net.wallet.ChargeBeanItem
 import com.dorlavan.ex.ui.assets.AssetDetailListActivity
 import com.dorlavan.ex.ui.assets.AssetDetailsActivity
 import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
+import com.dorlavan.ex.ui.SafeCheckActivity
+import com.dorlavan.ex.ui.assets.AddWalletAddressActivity
+import com.dorlavan.ex.ui.assets.CheckMentionActivity
+import com.dorlavan.ex.ui.assets.MentionMoneyActivity
+import com.dorlavan.ex.ui.assets.MentionSuccessActivity
 import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.dorlavan.ex.ui.assets.WalletAddressActivity
+import com.dorlavan.ex.ui.assets.adapter.WalletAddressAdapter
+import com.dorlavan.ex.ui.assets.search.MentionSearchActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.dorlavan.ex.ui.assets.adapter.AssetDetailAdapter
 import com.dorlavan.ex.ui.assets.adapter.AssetTransferDetailAdapter
 import com.dorlavan.ex.ui.assets.adapter.CoinListAdapter
@@ -67,11 +78,42 @@ class AssetsTest {
     }
 
     /** A server call as the app makes it (the stored token in the header); the envelope's data. */
-    private fun call(path: String): Any? {
-        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN)!!).build()
+    private fun call(path: String, body: String? = null): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN)!!)
+            .method(if (body == null) "GET" else "POST", body?.toRequestBody("application/json".toMediaType())).build()
         val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
         assertEquals(envelope.toString(), 200, envelope.getInt("code"))
         return envelope.opt("data")
+    }
+
+    /** The verification code the replacement sent to [target] last, null while it sent none. */
+    private fun code(target: String) = JSONObject(AppHarness.admin("GET", "/admin/codes?target=$target")).let { if (it.getInt("code") == 200) it.getString("data") else null }
+
+    /**
+     * Binds a phone to the class's user through the calls of the account's phone screens (the withdrawal
+     * and the address book ask a user with only an e-mail to bind one first); the app then reloads the user.
+     */
+    private fun bindPhone() {
+        if (UserManager.getUser()!!.phone.isNotEmpty()) return
+        val phone = "555" + (System.nanoTime() % 100000).toString().padStart(5, '0')
+        call("/user/validation/binding/sms?areaCode=1&phone=$phone")
+        val captcha = call("/user/validation/v2/behavior-verify", """{"passToken":"pass"}""")
+        call("/user/validation/online/email", """{"behaviorToken":"$captcha"}""")
+        call("/user/user/phone", """{"areaCode":"1","phone":"$phone","smsCode":"${code("1-$phone")}","emailCode":"${code(email)}"}""")
+        UserManager.getUserInfo()
+        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.phone == phone })
+    }
+
+    /** From the overview's "withdraw" through the coin list to the withdrawal screen of USDT. */
+    private fun withdrawScreen(main: MainActivity): MentionMoneyActivity {
+        main.fragment<AllFragment>().mBind.tvTb.performClick()
+        val search = next(main) as MentionSearchActivity
+        val coins = search.mBind.mRecyclerView.adapter as SpotAssetAdapter
+        assertTrue(AppHarness.waitFor { coins.data.any { it.currency == "usdt" } })
+        clickRow(search.mBind.mRecyclerView, coins.data.indexOfFirst { it.currency == "usdt" })
+        val mention = next(search) as MentionMoneyActivity
+        assertTrue(AppHarness.waitFor { mention.mBind.tvSelectNet.text.isNotEmpty() && mention.mBind.tvCanUseCount.text.contains("USDT") && !mention.mBind.tvCanUseCount.text.contains("--") })
+        return mention
     }
 
     /** Types [text] a key at a time, as a user does (each key runs the field's listeners). */
@@ -285,5 +327,97 @@ class AssetsTest {
         val transfers = records.mBind.mRecyclerView2.adapter as AssetTransferDetailAdapter
         val keptTransfers = (call("/wallet/account-transfers?current=1&target=4") as JSONObject).getJSONArray("items")
         assertTrue(AppHarness.waitFor { records.mBind.mRecyclerView2.visibility == View.VISIBLE && transfers.data.size == keptTransfers.length() })
+    }
+
+    /** G7: a withdrawal: address and amount checked on the screen, the confirmation, the security codes (a wrong one refused), the success screen. */
+    @Test
+    fun withdrawalPassesTheSecurityCheckAndIsKept() {
+        user()
+        bindPhone()
+        val main = assets()
+        val mention = withdrawScreen(main)
+        val b = mention.mBind
+        val chain = (call("/wallet/wallet/currency-config?currency=usdt&type=2") as JSONArray).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .first { it.getString("chainName") == b.tvSelectNet.text.toString() }
+        b.etAddress.setText("0x1234")
+        assertTrue(AppHarness.waitFor { b.tvAddressNotice.visibility == View.VISIBLE && b.tvAddressNotice.text == "Invalid withdrawal address" })
+        val to = "0x" + "ab".repeat(20)
+        b.etAddress.setText(to)
+        assertTrue(AppHarness.waitFor { b.tvAddressNotice.visibility == View.GONE })
+        type(b.etCount, "5")
+        assertEquals("The amount must not be less than the minimum withdrawal of ${chain.getString("outflowMin")} USDT", b.tvCanUseNotice.text.toString())
+        assertFalse(b.tvMentionApply.isEnabled)
+        val (spot, _) = available(1, 4)
+        type(b.etCount, "20")
+        assertEquals(0, BigDecimal(b.tvRealCount.text.toString()).compareTo(BigDecimal(20) - BigDecimal(chain.getString("outflowFee"))))
+        AppHarness.advance(600)
+        b.tvMentionApply.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        val check = next(mention) as CheckMentionActivity
+        val phone = UserManager.getUser()!!.phone
+        check.mBind.tvMessageSend.performClick()
+        assertTrue(AppHarness.waitFor { code("1-$phone") != null })
+        check.mBind.tvEmailSend.performClick()
+        assertTrue(AppHarness.waitFor { code(email) != null })
+        check.mBind.etMessage.setText(code("1-$phone")!!)
+        check.mBind.etEmailCode.setText("000000")
+        check.mBind.tvCommit.performClick()
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "wrong e-mail code" })
+        check.mBind.etEmailCode.setText(code(email)!!)
+        AppHarness.advance(600)
+        check.mBind.tvCommit.performClick()
+        val done = next(check) as MentionSuccessActivity
+        assertEquals(to, done.mBind.tvAddress.text.toString())
+        assertEquals("20 USDT", done.mBind.tvCount.text.toString())
+        val kept = (call("/wallet/wallet/order?type=2") as JSONObject).getJSONArray("items").getJSONObject(0)
+        assertEquals(to, kept.getString("toAddress"))
+        assertEquals(0, BigDecimal(kept.getString("total")).compareTo(BigDecimal(20)))
+        assertEquals(0, available(1, 4).first.compareTo(spot - BigDecimal(20)))
+    }
+
+    /** G9: the address book: an address added after the SMS check, picked into the withdrawal, then deleted. */
+    @Test
+    fun addressBookAddsPicksAndDeletesAnAddress() {
+        user()
+        bindPhone()
+        val main = assets()
+        val mention = withdrawScreen(main)
+        mention.mBind.ivAddress.performClick()
+        val book = next(mention) as WalletAddressActivity
+        val list = book.mBind.mRecyclerView.adapter as WalletAddressAdapter
+        book.mBind.tvAdd.performClick()
+        val add = next(book) as AddWalletAddressActivity
+        add.mBind.etAddress.setText("0xnot")
+        assertTrue(AppHarness.waitFor { add.mBind.tvAddressNotice.visibility == View.VISIBLE })
+        val to = "0x" + "cd".repeat(20)
+        add.mBind.etAddress.setText(to)
+        assertTrue(AppHarness.waitFor { add.mBind.tvAddressNotice.visibility == View.GONE })
+        add.mBind.etNote.setText("cold wallet")
+        add.mBind.tvSave.performClick()
+        val safe = next(add) as SafeCheckActivity
+        safe.mBind.tvCodeOperate.performClick()
+        val phone = UserManager.getUser()!!.phone
+        assertTrue(AppHarness.waitFor { code("1-$phone") != null })
+        safe.mBind.etCode.setText(code("1-$phone")!!)
+        safe.mBind.tvNext.performClick()
+        assertTrue(AppHarness.waitFor { safe.isFinishing && add.isFinishing && list.data.size == 1 })
+        assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast())
+        val kept = (call("/wallet/user-wallet-address/withdraw-address?chainId=${list.data[0].chainId}") as JSONArray).getJSONObject(0)
+        assertEquals(to, kept.getString("walletAddress"))
+        assertEquals("cold wallet", kept.getString("walletLabel"))
+        // Picking the address returns it to the withdrawal screen.
+        clickRow(book.mBind.mRecyclerView, 0)
+        assertTrue(book.isFinishing)
+        shadowOf(mention).receiveResult(Intent(mention, WalletAddressActivity::class.java), shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        assertEquals(to, mention.mBind.etAddress.text.toString())
+        // Deleting it after the confirmation empties the book.
+        mention.mBind.ivAddress.performClick()
+        val again = next(mention) as WalletAddressActivity
+        val rows = again.mBind.mRecyclerView.adapter as WalletAddressAdapter
+        assertTrue(AppHarness.waitFor { rows.data.size == 1 })
+        clickRow(again.mBind.mRecyclerView, 0, R.id.ivMore)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
+        assertTrue(AppHarness.waitFor { rows.data.isEmpty() })
+        assertEquals(0, (call("/wallet/user-wallet-address/withdraw-address?chainId=0") as JSONArray).length())
     }
 }
