@@ -16,7 +16,7 @@ class Balance {
 class LedgerEntry(val id: Long, val userId: Long, val account: Int, val currency: String, val amount: BigDecimal, val operation: Int,
                   val symbol: String, val inviteeId: Long, val time: Long)
 
-/** A deposit (type 1) or withdrawal (type 2). status: 1 processing, 2 done, 3 rejected. */
+/** A deposit (type 1) or withdrawal (type 2). status: 1 processing, 2 done, 3 rejected, 6 confirmed but not credited. */
 class WalletOrder(val id: Long, val userId: Long, val type: Int, val chain: WalletChain, val amount: BigDecimal, val fee: BigDecimal,
                   val from: String, val to: String, var txId: String, val time: Long) {
     var status = 1
@@ -90,11 +90,18 @@ class WalletState(private val state: State) {
         state.market.push(c.inviterId, "spot_asset")
     }
 
-    /** Credits a deposit that arrived on chain at the user's deposit address (admin, internal withdrawal, HD send). */
+    /**
+     * Credits a deposit that arrived on chain at the user's deposit address (admin, internal withdrawal, HD send).
+     * One below the network's minimum is confirmed but not credited (status 6, the unrecorded deposits).
+     */
     fun deposit(userId: Long, chain: WalletChain, amount: BigDecimal, from: String, txId: String): WalletOrder {
         val o = WalletOrder(state.nextId(), userId, 1, chain, amount, BigDecimal.ZERO, from, WalletChains.depositAddress(userId, chain), txId, state.market.now())
-        o.status = 2
         orders += o
+        if (amount < BigDecimal(chain.min)) {
+            o.status = UNRECORDED
+            return o
+        }
+        o.status = 2
         credit(userId, SPOT, chain.currency, amount, OP_DEPOSIT)
         state.message(userId, "Deposit credited", "${plain(amount)} ${chain.currency.uppercase()} (${chain.protocol}) has arrived in your spot account.")
         state.market.push(userId, "spot_asset")
@@ -160,7 +167,7 @@ class WalletState(private val state: State) {
         return o
     }
 
-    fun orderBean(o: WalletOrder) = mapOf("amount" to plain(o.amount), "blockTime" to o.updateTime.toString(), "confirmationAmount" to if (o.status == 2) o.chain.confirms else 0,
+    fun orderBean(o: WalletOrder) = mapOf("amount" to plain(o.amount), "blockTime" to o.updateTime.toString(), "confirmationAmount" to if (o.status == 2 || o.status == UNRECORDED) o.chain.confirms else 0,
         "createTime" to o.time.toString(), "creator" to o.userId, "currency" to o.chain.currency, "currencyChainId" to o.chain.id, "fee" to plain(o.fee),
         "fromAddress" to o.from, "gas" to "0", "id" to o.id, "protocol" to o.chain.protocol, "rejectReason" to o.rejectReason, "status" to o.status,
         "toAddress" to o.to, "total" to plain(o.amount + o.fee), "totalConfirmation" to o.chain.confirms, "txId" to o.txId, "type" to o.type,
@@ -189,6 +196,8 @@ class WalletState(private val state: State) {
 
     companion object {
         const val SPOT = 1
+        /** A deposit's status when it is confirmed on chain but below the minimum, so not credited. */
+        const val UNRECORDED = 6
         const val SWAP = 4
         const val OP_DEPOSIT = 1
         const val OP_WITHDRAW = 2
@@ -290,8 +299,12 @@ object Wallets {
                     (status == 0 || it.status == status) && (c.str("currency").isEmpty() || it.chain.currency.equals(c.str("currency"), true)) }
             Accounts.page(c, list.map { st(c).orderBean(it) }, 15)
         }
-        s.get("/wallet/wallet/confirmed-unrecorded-count") { _ -> "0" }
-        s.get("/wallet/wallet/confirmed-unrecorded") { c -> c.user(); mapOf("items" to emptyList<Any>(), "total" to 0) }
+        fun unrecorded(c: Call) = st(c).orders.asReversed().filter { it.userId == c.user().id && it.type == 1 && it.status == WalletState.UNRECORDED }
+        s.get("/wallet/wallet/confirmed-unrecorded-count") { c -> unrecorded(c).size.toString() }
+        s.get("/wallet/wallet/confirmed-unrecorded") { c ->
+            val period = period(c)
+            Accounts.page(c, unrecorded(c).filter { it.time in period && (c.str("currency").isEmpty() || it.chain.currency.equals(c.str("currency"), true)) }.map { st(c).orderBean(it) }, 15)
+        }
         s.get("/wallet/user-wallet-address/address-by-hd") { c ->
             val user = c.user()
             val chain = WalletChains.all.firstOrNull { HdLedger.chainName(it) == c.str("chain").uppercase() && it.contract.equals(c.str("contractAddress"), true) }

@@ -27,6 +27,7 @@ import com.dorlavan.ex.ui.assets.CheckMentionActivity
 import com.dorlavan.ex.ui.assets.MentionMoneyActivity
 import com.dorlavan.ex.ui.assets.MentionSuccessActivity
 import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.dorlavan.ex.ui.assets.UnRecordActivity
 import com.dorlavan.ex.ui.assets.WalletAddressActivity
 import com.dorlavan.ex.ui.assets.adapter.WalletAddressAdapter
 import com.dorlavan.ex.ui.assets.search.MentionSearchActivity
@@ -316,9 +317,10 @@ class AssetsTest {
         val deposits = records.mBind.mRecyclerView.adapter as AssetDetailAdapter
         val kept = (call("/wallet/wallet/order?type=1") as JSONObject).getJSONArray("items")
         assertTrue(AppHarness.waitFor { deposits.data.size == kept.length() })
-        clickRow(records.mBind.mRecyclerView, 0)
+        val credited = (0 until kept.length()).first { kept.getJSONObject(it).getInt("status") == 2 }
+        clickRow(records.mBind.mRecyclerView, credited)
         val detail = next(records) as AssetDetailsActivity
-        val first = kept.getJSONObject(0)
+        val first = kept.getJSONObject(credited)
         assertEquals(first.getString("amount"), detail.mBind.tvAmount.text.toString())
         assertEquals(first.getString("txId"), detail.mBind.tvHashName.text.toString())
         assertEquals(first.getString("protocol"), detail.mBind.tvNetName.text.toString())
@@ -419,5 +421,27 @@ class AssetsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
         assertTrue(AppHarness.waitFor { rows.data.isEmpty() })
         assertEquals(0, (call("/wallet/user-wallet-address/withdraw-address?chainId=0") as JSONArray).length())
+    }
+
+    /** G11: a deposit below the network's minimum is confirmed but not credited: the spot tab's notice leads to it and its detail. */
+    @Test
+    fun depositBelowTheMinimumShowsAsUnrecorded() {
+        user()
+        val before = available(1, 4).first
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&chainId=2&amount=3")
+        val main = assets()
+        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.select()
+        var spot: SpotFragment? = null
+        assertTrue(AppHarness.waitFor { spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().firstOrNull(); spot?.mBind?.rlUnRecord?.visibility == View.VISIBLE })
+        spot!!.mBind.rlUnRecord.performClick()
+        val unrecorded = next(main) as UnRecordActivity
+        val list = unrecorded.mBind.mRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        clickRow(unrecorded.mBind.mRecyclerView, 0, R.id.tvDetail)
+        val detail = next(unrecorded) as AssetDetailsActivity
+        assertEquals("3", detail.mBind.tvAmount.text.toString())
+        assertEquals("TRC20", detail.mBind.tvNetName.text.toString())
+        assertEquals("Not credited", detail.mBind.tvStatus.text.toString())
+        assertEquals(0, available(1, 4).first.compareTo(before))
     }
 }
