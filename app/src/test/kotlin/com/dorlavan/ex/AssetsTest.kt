@@ -27,6 +27,10 @@ import com.dorlavan.ex.ui.assets.CheckMentionActivity
 import com.dorlavan.ex.ui.assets.MentionMoneyActivity
 import com.dorlavan.ex.ui.assets.MentionSuccessActivity
 import com.dorlavan.ex.ui.assets.OpenSwapActivity
+import com.dorlavan.ex.ui.hd.AddressManager
+import com.dorlavan.ex.ui.hd.activity.HDWalletAddActivity
+import com.dorlavan.ex.ui.hd.activity.MNInputActivity
+import com.dorlavan.ex.ui.hd.database.HDDatabaseUtils
 import com.dorlavan.ex.ui.assets.UnRecordActivity
 import com.dorlavan.ex.ui.assets.WalletAddressActivity
 import com.dorlavan.ex.ui.assets.adapter.WalletAddressAdapter
@@ -105,15 +109,15 @@ class AssetsTest {
         assertTrue(AppHarness.waitFor { UserManager.getUser()!!.phone == phone })
     }
 
-    /** From the overview's "withdraw" through the coin list to the withdrawal screen of USDT. */
-    private fun withdrawScreen(main: MainActivity): MentionMoneyActivity {
+    /** From the overview's "withdraw" through the coin list to the withdrawal screen of [coin]. */
+    private fun withdrawScreen(main: MainActivity, coin: String = "usdt"): MentionMoneyActivity {
         main.fragment<AllFragment>().mBind.tvTb.performClick()
         val search = next(main) as MentionSearchActivity
         val coins = search.mBind.mRecyclerView.adapter as SpotAssetAdapter
-        assertTrue(AppHarness.waitFor { coins.data.any { it.currency == "usdt" } })
-        clickRow(search.mBind.mRecyclerView, coins.data.indexOfFirst { it.currency == "usdt" })
+        assertTrue(AppHarness.waitFor { coins.data.any { it.currency == coin } })
+        clickRow(search.mBind.mRecyclerView, coins.data.indexOfFirst { it.currency == coin })
         val mention = next(search) as MentionMoneyActivity
-        assertTrue(AppHarness.waitFor { mention.mBind.tvSelectNet.text.isNotEmpty() && mention.mBind.tvCanUseCount.text.contains("USDT") && !mention.mBind.tvCanUseCount.text.contains("--") })
+        assertTrue(AppHarness.waitFor { mention.mBind.tvSelectNet.text.isNotEmpty() && mention.mBind.tvCanUseCount.text.contains(coin.uppercase()) && !mention.mBind.tvCanUseCount.text.contains("--") })
         return mention
     }
 
@@ -443,5 +447,32 @@ class AssetsTest {
         assertEquals("TRC20", detail.mBind.tvNetName.text.toString())
         assertEquals("Not credited", detail.mBind.tvStatus.text.toString())
         assertEquals(0, available(1, 4).first.compareTo(before))
+    }
+
+    /** G8: without an HD wallet the withdrawal offers to add one; with one, its address of the coin's chain fills the address. */
+    @Test
+    fun withdrawalAddressFromTheHdWallet() {
+        user()
+        bindPhone()
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=eth&amount=1")
+        val words = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        val main = assets()
+        var mention = withdrawScreen(main, "eth")
+        if (HDDatabaseUtils.isMnEmpty()) {
+            mention.mBind.tvHd.performClick()
+            assertTrue(next(mention) is HDWalletAddActivity)
+            // The wallet is imported on the HD wallet's own screen for its words.
+            val input = AppHarness.launch(MNInputActivity::class.java, Intent().putExtra("wallet_name_key", "Mine").putExtra("wallet_password_key", "Wallet123"))
+            input.mBind.etMn.setText(words)
+            input.mBind.tvSure.performClick()
+            assertTrue(input.isFinishing)
+            AppHarness.closeAll()
+            mention = withdrawScreen(assets(), "eth")
+        }
+        AppHarness.advance(600)
+        mention.mBind.tvHd.performClick()
+        val wallets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRecycle)
+        clickRow(wallets, 0, R.id.clRoot)
+        assertEquals(AddressManager.getInfoByMn("ETH", words)[1], mention.mBind.etAddress.text.toString())
     }
 }
