@@ -42,7 +42,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
 
     private var shareDialog: ShareDialog? = null
     private var shareBean: InvitePosterBean? = null
-    private var isWalletLogin = false
+    private var isWalletLogin = UserManager.getUser()?.address?.isEmpty() != true
     var userInfo: UserInfoBean? = UserManager.getUser()
 
     override fun initView(savedInstanceState: Bundle?) {
