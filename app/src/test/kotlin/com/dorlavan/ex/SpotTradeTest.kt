@@ -1,6 +1,8 @@
 package com.dorlavan.ex
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.dorlavan.ex.global.TOKEN
@@ -8,6 +10,7 @@ import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.getZendeskUrl
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
+import com.dorlavan.ex.ui.SearchSpotsActivity
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
 import com.dorlavan.ex.ui.assets.TransferActivity
@@ -20,6 +23,7 @@ import com.dorlavan.ex.ui.trade.TradeFragment
 import com.dorlavan.ex.ui.trade.TradeLeftFragment
 import com.dorlavan.ex.ui.trade.adapter.DepthAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
+import com.dorlavan.ex.ui.trade.adapter.SpotsSearchAdapter
 import com.dorlavan.ex.util.NumberFormat
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
@@ -260,10 +265,57 @@ class SpotTradeTest {
         clickRow(filter.findViewById(R.id.recyclerType), 2)
         filter.findViewById<View>(R.id.tvSure).performClick()
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
+        // All sides and the order's pair, picked in the pair search, bring it back.
+        AppHarness.advance(600)
+        orders.mBind.ivTopFilter.performClick()
+        clickRow(filter.findViewById(R.id.recyclerType), 0)
+        filter.findViewById<View>(R.id.rlSpotChoose).performClick()
+        val search = AppHarness.follow(orders) as SearchSpotsActivity
+        val base = symbol.substringBefore('_')
+        search.mBind.etSearch.setText(base)
+        val pairs = (search.mBind.recycler.adapter as SpotsSearchAdapter).data
+        assertTrue(pairs.toString(), pairs.all { it.contains(base) } && symbol in pairs)
+        clickRow(search.mBind.recycler, pairs.indexOf(symbol))
+        shadowOf(orders).receiveResult(Intent(orders, SearchSpotsActivity::class.java), shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        assertEquals(detail.mBind.tvSpot.text.toString(), filter.findViewById<TextView>(R.id.tvSpotChoose).text.toString())
+        AppHarness.advance(600)
+        filter.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        // The time picker: an end before the start is refused; the month up to a week ago leaves the order out.
+        orders.mBind.ivTopTime.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<View>(R.id.tvEndTime).performClick()
+        turn(picker.findViewById(R.id.year), -1)
+        picker.findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(orders.getString(R.string.text_time_notice_toast), ShadowToast.getTextOfLatestToast())
+        turn(picker.findViewById(R.id.year), 1)
+        picker.findViewById<View>(R.id.tvStartTime).performClick()
+        turn(picker.findViewById(R.id.month), -1)
+        AppHarness.advance(600)
+        picker.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(!picker.isShowing && AppHarness.waitFor { list.data.isEmpty() })
+    }
+
+    /** Drags a wheel of the date picker by [items] rows (up turns it forward). */
+    private fun turn(wheel: View, items: Int) {
+        val row = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16f, wheel.resources.displayMetrics) * 2
+        fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 1000f)
+        touch(android.view.MotionEvent.ACTION_MOVE, 1000f - items * row)
+        touch(android.view.MotionEvent.ACTION_UP, 1000f - items * row)
     }
 
     @Test
     fun moreMenuOpensTheDepositTheTransferAndTheRules() {
+        // Logged out, the deposit row leads to the login screen.
+        AppHarness.closeAll()
+        UserManager.logOutOperate()
+        val out = AppHarness.start().second as MainActivity
+        out.mBind.rd3.performClick()
+        out.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single().mBind.ivMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll1).performClick()
+        assertTrue(AppHarness.follow(out) is com.dorlavan.ex.ui.login.LoginActivity)
+        AppHarness.closeAll()
         logIn()
         val (main, trade) = tradeScreen()
         fun row(id: Int): android.app.Activity? {
