@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.ui.login.LoginActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -183,5 +185,45 @@ class AccountTest {
         second!!.click(R.id.tvNext)
         assertTrue(AppHarness.waitFor { UserManager.isUserLogin() && second!!.isFinishing })
         assertEquals("5550100", UserManager.getUser()!!.phone)
+    }
+
+    @Test
+    fun logInWithGoogleSecondFactor() {
+        AccountSteps.registerAndLogIn("google@mail.example")
+        // The authenticator is bound as the security screens bind it (a key, its code and an e-mail code).
+        val token = com.dorlavan.ex.global.mmkv.getString("dorlavan_mmkv_storagetoken", "")!!
+        fun call(method: String, path: String, body: String? = null): com.google.gson.JsonElement {
+            val request = okhttp3.Request.Builder().url("https://app.exchange.example$path").header("token", token)
+                .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+            return okhttp3.OkHttpClient().newCall(request).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
+        }
+        fun admin(path: String) = com.google.gson.JsonParser.parseString(AppHarness.admin("GET", path)).asJsonObject["data"].asString
+        val behaviorToken = call("POST", "/user/validation/v2/behavior-verify", """{"passToken":"pass"}""").asString
+        call("POST", "/user/validation/online/email", """{"behaviorToken":"$behaviorToken"}""")
+        call("GET", "/user/google/qr-url")
+        call("POST", "/user/google/binding", """{"googleCode":"${admin("/admin/google-code?email=google@mail.example")}","emailCode":"${admin("/admin/codes?target=google@mail.example")}"}""")
+        AppHarness.admin("POST", "/admin/login-check?email=google@mail.example&on=1")
+        UserManager.logOutOperate()
+
+        val login = openLogin()
+        login.type(R.id.etLoginCurrent, "google@mail.example")
+        login.type(R.id.etPwd, "Passw0rd1")
+        login.click(R.id.tvNext)
+        var second: Activity? = null
+        assertTrue(AppHarness.waitFor { second = AppHarness.follow(login); second != null })
+        assertTrue(second is com.dorlavan.ex.ui.login.LoginSafeCheckActivity && !UserManager.isUserLogin())
+        assertEquals(second!!.getString(R.string.text_auth_identity), second!!.findViewById<android.widget.TextView>(R.id.tvChoose).text.toString())
+        second!!.type(R.id.etCode, "000000")
+        second!!.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "wrong verification code" })
+        // The code copied from the authenticator app is pasted.
+        val clipboard = second!!.getSystemService(android.content.ClipboardManager::class.java)
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("code", admin("/admin/google-code?email=google@mail.example")))
+        AppHarness.advance(1_600)
+        second!!.click(R.id.tvCodeOperate)
+        assertEquals(clipboard.primaryClip!!.getItemAt(0).text.toString(), second!!.findViewById<EditText>(R.id.etCode).text.toString())
+        second!!.click(R.id.tvNext)
+        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() && second!!.isFinishing })
+        assertEquals("google@mail.example", UserManager.getUser()!!.email)
     }
 }

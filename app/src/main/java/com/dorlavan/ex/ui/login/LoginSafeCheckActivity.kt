@@ -53,24 +53,6 @@ class LoginSafeCheckActivity :
         // defaults to phone login.
         isPhoneLogin = intent.extras!!.getBoolean("isPhoneLogin", true)
         initTextChange()
-        loginBean?.apply {
-            if (isGoogleOpened == 1 && !TextUtils.isEmpty(phone)) {
-                mBind.constraintChoose.visibility = View.VISIBLE
-                // With an authenticator enabled and a phone present, both tabs are offered and the
-                // authenticator is preselected. With a phone only, SMS is forced and a code is
-                // requested at once.
-                mBind.tvRightChoose.performClick()
-            } else if (!TextUtils.isEmpty(phone)) {
-                mBind.constraintChoose.visibility = View.GONE
-                mBind.tvLeftChoose.performClick()
-                getValidaCode()
-            } else {
-                mBind.constraintChoose.visibility = View.GONE
-                mBind.tvRightChoose.performClick()
-            }
-        }
-        // Applies the current mode's texts even when no bean was passed.
-        changeChooseStyle()
     }
 
     private fun initTextChange() {
@@ -149,6 +131,25 @@ class LoginSafeCheckActivity :
                 }
             }
         }
+        // The mode is picked once the tabs have their listeners (initView runs before this).
+        loginBean?.apply {
+            if (isGoogleOpened == 1 && !TextUtils.isEmpty(phone)) {
+                mBind.constraintChoose.visibility = View.VISIBLE
+                // With an authenticator enabled and a phone present, both tabs are offered and the
+                // authenticator is preselected. With a phone only, SMS is forced and a code is
+                // requested at once.
+                mBind.tvRightChoose.performClick()
+            } else if (!TextUtils.isEmpty(phone)) {
+                mBind.constraintChoose.visibility = View.GONE
+                mBind.tvLeftChoose.performClick()
+                getValidaCode()
+            } else {
+                mBind.constraintChoose.visibility = View.GONE
+                mBind.tvRightChoose.performClick()
+            }
+        }
+        // Applies the current mode's texts even when no bean was passed.
+        changeChooseStyle()
     }
 
     private fun beforeCommit(): Boolean {
