@@ -36,8 +36,8 @@ import java.security.SecureRandom
 class WalletLoginTest {
     private val key = ECKeyPair.create(BigInteger(1, ByteArray(32).also { SecureRandom().nextBytes(it) }))
 
-    /** From the start: log in / register → wallet tab → select wallet → its "open wallet", which hands the wc: link to [wallet]. */
-    private fun openWallet(wallet: WalletPeer): SelectWallet3Activity {
+    /** From the start: log in / register → wallet tab → select wallet → the connect screen. */
+    private fun connectScreen(): SelectWallet2Activity {
         AppHarness.closeAll()
         UserManager.logOutOperate()
         val (_, main) = AppHarness.start()
@@ -47,8 +47,11 @@ class WalletLoginTest {
         login.findViewById<View>(R.id.tvEnter).performClick()
         val select = AppHarness.follow(login) as SelectWalletActivity
         select.mBind.tvNext.performClick()
-        return signStep(AppHarness.follow(select) as SelectWallet2Activity, wallet)
+        return AppHarness.follow(select) as SelectWallet2Activity
     }
+
+    /** The connect screen's "open wallet", which hands the wc: link to [wallet]. */
+    private fun openWallet(wallet: WalletPeer): SelectWallet3Activity = signStep(connectScreen(), wallet)
 
     private fun signStep(connect: SelectWallet2Activity, wallet: WalletPeer): SelectWallet3Activity {
         AppHarness.advance(600)
@@ -93,6 +96,28 @@ class WalletLoginTest {
         val kept = OkHttpClient().newCall(Request.Builder().url("https://app.exchange.example/user/user/base")
             .header("token", mmkv.getString("dorlavan_mmkv_storagetoken", "")!!).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         assertEquals(wallet.address, kept["data"].asJsonObject["address"].asString)
+        wallet.close()
+    }
+
+    @Test
+    fun logInByScanningTheQrCode() {
+        val connect = connectScreen()
+        connect.mBind.llCode.performClick()
+        // The wallet scans the code on the screen (read with a quiet zone around it, as a camera sees it).
+        val qr = (connect.mBind.ivWallet.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val side = qr.width + 80
+        val pixels = IntArray(side * side) { -1 }
+        for (y in 0 until qr.height) qr.getPixels(pixels, (y + 40) * side + 40, side, 0, y, qr.width, 1)
+        val link = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(
+            com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(side, side, pixels)))).text
+        assertTrue(link, link.startsWith("wc:"))
+        val wallet = WalletPeer(key, 56)
+        wallet.open(link)
+        var sign: android.app.Activity? = null
+        assertTrue(AppHarness.waitFor { sign = sign ?: AppHarness.follow(connect); sign != null && UserManager.isUserLogin() })
+        assertTrue(sign is SelectWallet3Activity)
+        assertEquals("code", mmkv.getString("dorlavan_mmkv_storageWALLET_TYPE", ""))
+        assertEquals(wallet.address, UserManager.getUser()!!.address)
         wallet.close()
     }
 
