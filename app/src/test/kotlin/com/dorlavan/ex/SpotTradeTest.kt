@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.bean.net.spot.SpotRecordBean
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.getZendeskUrl
 import com.dorlavan.ex.global.mmkv
@@ -165,7 +166,7 @@ class SpotTradeTest {
     @Test
     fun cancellingOneOpenOrderRemovesItAndFreesTheBalance() {
         logIn()
-        val (_, trade) = tradeScreen()
+        val (main, trade) = tradeScreen()
         val b = trade.mBind
         orderType(trade, 0)
         restingBuy(trade, "0.2")
@@ -180,12 +181,22 @@ class SpotTradeTest {
         assertEquals(1, open.length())
         assertTrue(open.getJSONObject(0).getLong("id") != cancelled)
         assertEquals(list.data[0].id, open.getJSONObject(0).getLong("id"))
+        // "Current pair only" leaves it out once another pair is picked.
+        b.tvSpot.performClick()
+        val left = main.supportFragmentManager.fragments.filterIsInstance<TradeLeftFragment>().single()
+        left.mBind.etSearch.setText("eth")
+        clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
+        b.llOrderFilter.performClick()
+        assertTrue(list.data.isEmpty())
+        AppHarness.advance(600)
+        b.llOrderFilter.performClick()
+        assertEquals(1, list.data.size)
     }
 
     @Test
     fun cancelAllEmptiesOpenOrdersAfterTheConfirmation() {
         logIn()
-        val (_, trade) = tradeScreen()
+        val (main, trade) = tradeScreen()
         val b = trade.mBind
         orderType(trade, 0)
         restingBuy(trade, "0.2")
@@ -197,6 +208,21 @@ class SpotTradeTest {
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
         assertEquals(0, openOrders().length())
         assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000)) == 0 })
+        // From the order screen, for the pair picked in its pair search.
+        restingBuy(trade, "0.2")
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        b.ivRecord.performClick()
+        val orders = AppHarness.follow(main) as SpotOrderActivity
+        val shown = orders.mBind.recycler.adapter as BaseBinderAdapter
+        assertTrue(AppHarness.waitFor { shown.data.size == 1 })
+        orders.mBind.llSpotsChoose.performClick()
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        pickPair(orders, symbol)
+        assertEquals(b.tvSpot.text.toString(), orders.mBind.tvSpotsChoose.text.toString())
+        orders.mBind.tvTopRight.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { shown.data.isEmpty() })
+        assertEquals(0, openOrders().length())
     }
 
     @Test
@@ -270,13 +296,7 @@ class SpotTradeTest {
         orders.mBind.ivTopFilter.performClick()
         clickRow(filter.findViewById(R.id.recyclerType), 0)
         filter.findViewById<View>(R.id.rlSpotChoose).performClick()
-        val search = AppHarness.follow(orders) as SearchSpotsActivity
-        val base = symbol.substringBefore('_')
-        search.mBind.etSearch.setText(base)
-        val pairs = (search.mBind.recycler.adapter as SpotsSearchAdapter).data
-        assertTrue(pairs.toString(), pairs.all { it.contains(base) } && symbol in pairs)
-        clickRow(search.mBind.recycler, pairs.indexOf(symbol))
-        shadowOf(orders).receiveResult(Intent(orders, SearchSpotsActivity::class.java), shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        pickPair(orders, symbol)
         assertEquals(detail.mBind.tvSpot.text.toString(), filter.findViewById<TextView>(R.id.tvSpotChoose).text.toString())
         AppHarness.advance(600)
         filter.findViewById<View>(R.id.tvSure).performClick()
@@ -294,6 +314,20 @@ class SpotTradeTest {
         AppHarness.advance(600)
         picker.findViewById<View>(R.id.tvSure).performClick()
         assertTrue(!picker.isShowing && AppHarness.waitFor { list.data.isEmpty() })
+        // The trades tab lists the order's fill.
+        orders.mBind.tables.getTabAt(2)!!.view.performClick()
+        assertTrue(AppHarness.waitFor { list.data.isNotEmpty() && list.data.all { it is SpotRecordBean.Item && it.symbol == symbol } })
+    }
+
+    /** In the pair search that [orders] opened: types the coin of [symbol] and picks the pair; the result goes back. */
+    private fun pickPair(orders: SpotOrderActivity, symbol: String) {
+        val search = AppHarness.follow(orders) as SearchSpotsActivity
+        val base = symbol.substringBefore('_')
+        search.mBind.etSearch.setText(base)
+        val pairs = (search.mBind.recycler.adapter as SpotsSearchAdapter).data
+        assertTrue(pairs.toString(), pairs.all { it.contains(base) } && symbol in pairs)
+        clickRow(search.mBind.recycler, pairs.indexOf(symbol))
+        shadowOf(orders).receiveResult(Intent(orders, SearchSpotsActivity::class.java), shadowOf(search).resultCode, shadowOf(search).resultIntent)
     }
 
     /** Drags a wheel of the date picker by [items] rows (up turns it forward). */
