@@ -23,6 +23,7 @@ import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
 import com.dorlavan.ex.ui.trade.TradeFragment
 import com.dorlavan.ex.ui.trade.TradeLeftFragment
 import com.dorlavan.ex.ui.trade.adapter.DepthAdapter
+import com.dorlavan.ex.ui.trade.adapter.LeftPriceAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotsSearchAdapter
 import com.dorlavan.ex.util.NumberFormat
@@ -120,6 +121,19 @@ class SpotTradeTest {
         assertEquals("ETH/USDT", trade.mBind.tvSpot.text.toString())
         assertTrue(mmkv.decodeString("dorlavan_mmkv_storagespot_current_choose")!!.contains("eth_usdt"))
         assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.endsWith(" USDT") })
+        // The drawer's quote zone sorted by the last price, then a plate's pairs.
+        trade.mBind.tvSpot.performClick()
+        val rows = left.mBind.mRecyclerView.adapter as LeftPriceAdapter
+        left.mBind.etSearch.setText("")
+        left.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows.data.size > 2 })
+        left.mBind.llNewPrice.performClick()
+        val prices = rows.data.map { it.recentQuotation }
+        assertTrue(prices.toString(), prices.distinct().size > 2 && (prices == prices.sorted() || prices == prices.sortedDescending()))
+        left.mBind.mainTables.getTabAt(left.mBind.mainTables.tabCount - 1)!!.select()
+        left.mBind.mTab1.getTabAt(1)!!.select()
+        val plate = SpotManager.plates.value!!.single { it.name == left.mBind.mTab1.getTabAt(1)!!.text.toString() }
+        assertTrue(AppHarness.waitFor { rows.data.map { it.symbol }.toSet() == plate.symbols.toSet() })
     }
 
     @Test
