@@ -17,6 +17,7 @@ import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
 import com.dorlavan.ex.ui.assets.TransferActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.trade.BuyCoinActivity
+import com.dorlavan.ex.ui.trade.ChangeDetailActivity
 import com.dorlavan.ex.ui.trade.CoinNoticeActivity
 import com.dorlavan.ex.ui.trade.SpotOrderActivity
 import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
@@ -299,6 +300,12 @@ class SpotTradeTest {
         assertEquals(symbol.replace("_", "/").uppercase(), detail.mBind.tvSpot.text.toString())
         assertEquals("Filled (100%)", detail.mBind.tvStatus.text.toString())
         assertEquals(filled.getLong("id"), detail.orderDetail!!.id)
+        detail.mBind.ivCopyOrderId.performClick()
+        val clipboard = detail.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(filled.getLong("id").toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The fill's maker/taker help.
+        clickRow(detail.mBind.recycler, 0, R.id.tvRoleText)
+        assertEquals(getZendeskUrl("spotRole"), (AppHarness.follow(detail) as WebActivity).intent.extras!!.getString("link"))
         // The history's filter: sells only leaves the buy out.
         orders.mBind.ivTopFilter.performClick()
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -415,6 +422,9 @@ class SpotTradeTest {
         buy.mBind.tvCommit.performClick()
         assertEquals(null, shadowOf(buy).peekNextStartedActivity())
         buy.mBind.llBanxa.performClick()
+        buy.mBind.llDetail.performClick()
+        val steps = AppHarness.follow(buy) as ChangeDetailActivity
+        assertEquals("1. " + steps.getString(R.string.text_change_5), steps.mBind.tv1.text.toString())
         buy.mBind.llAgree.performClick()
         AppHarness.advance(600)
         buy.mBind.tvCommit.performClick()
