@@ -15,6 +15,7 @@ import com.dorlavan.ex.ui.SearchSpotsActivity
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
 import com.dorlavan.ex.ui.assets.TransferActivity
+import com.dorlavan.ex.ui.authorization.WalletChargeActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.trade.BuyCoinActivity
 import com.dorlavan.ex.ui.trade.ChangeDetailActivity
@@ -388,6 +389,16 @@ class SpotTradeTest {
         val rules = row(R.id.ll5)
         assertTrue(rules is WebActivity)
         assertEquals(getZendeskUrl("spotRule"), rules!!.intent.extras!!.getString("link"))
+        // A wallet-login user (signed in with its key as the wallet log-in does) deposits through the wallet.
+        val keys = org.web3j.crypto.Keys.createEcKeyPair()
+        val address = "0x" + org.web3j.crypto.Keys.getAddress(keys)
+        val nonce = call("GET", "/wallet/user-wallet-address/nonce?address=$address").toString()
+        val sign = org.web3j.crypto.Sign.signPrefixedMessage(nonce.toByteArray(), keys).let { org.web3j.utils.Numeric.toHexString(it.r + it.s + it.v) }
+        token = (call("POST", "/user/wallet/login", """{"address":"$address","sign":"$sign"}""") as JSONObject).getString("token")
+        mmkv.encode(TOKEN, token)
+        UserManager.getUserInfo()
+        assertTrue(AppHarness.waitFor { UserManager.getUser()?.address == address })
+        assertTrue(row(R.id.ll1) is WalletChargeActivity)
     }
 
     @Test
