@@ -235,6 +235,16 @@ class SpotTradeTest {
         val symbol = SpotManager.currentChooseSpot.value!!.symbol
         pickPair(orders, symbol)
         assertEquals(b.tvSpot.text.toString(), orders.mBind.tvSpotsChoose.text.toString())
+        // Its side choice: sell orders leave the buy out, all orders bring it back.
+        fun side(position: Int) {
+            AppHarness.advance(600)
+            orders.mBind.llTypeChoose.performClick()
+            clickRow(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.recycler), position)
+        }
+        side(1)
+        assertTrue(AppHarness.waitFor { shown.data.isEmpty() })
+        side(0)
+        assertTrue(AppHarness.waitFor { shown.data.size == 1 })
         orders.mBind.tvTopRight.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
         assertTrue(AppHarness.waitFor { shown.data.isEmpty() })

@@ -44,7 +44,7 @@ class SpotOrderActivity :
      * Holds the display form with a slash, or the all-pairs label, which means no symbol filter.
      */
     private var dqwtSpot = getStringExt(R.string.text_qbjyd)//当前滤子（带斜线）
-    internal var dqwtTradType = getStringExt(R.string.text_sywt)
+    internal var dqwtTradType = getStringExt(R.string.text_qbwt)
 
     /**
      * Changing the order type reloads the current-orders list immediately.
@@ -281,7 +281,7 @@ class SpotOrderActivity :
                 }
                 // In the current-orders tab, the "all" label sends no tradeType; the buy label
                 // sends 1 and any other label sends 2.
-                if (!TextUtils.equals(dqwtTradType, getStringExt(R.string.text_sywt))) {
+                if (!TextUtils.equals(dqwtTradType, getStringExt(R.string.text_qbwt))) {
                     params["tradeType"] =
                         if (!TextUtils.equals(dqwtTradType, getStringExt(R.string.text_mrwt))) {
                             2
