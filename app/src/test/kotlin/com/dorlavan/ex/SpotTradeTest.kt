@@ -1,25 +1,33 @@
 package com.dorlavan.ex
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.bean.net.spot.SpotRecordBean
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.getZendeskUrl
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.global.spot.SpotManager
+import com.dorlavan.ex.ui.SearchSpotsActivity
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.assets.ChargeMoneyActivity
 import com.dorlavan.ex.ui.assets.TransferActivity
+import com.dorlavan.ex.ui.authorization.WalletChargeActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.trade.BuyCoinActivity
+import com.dorlavan.ex.ui.trade.ChangeDetailActivity
 import com.dorlavan.ex.ui.trade.CoinNoticeActivity
 import com.dorlavan.ex.ui.trade.SpotOrderActivity
 import com.dorlavan.ex.ui.trade.SpotOrderDetailActivity
 import com.dorlavan.ex.ui.trade.TradeFragment
 import com.dorlavan.ex.ui.trade.TradeLeftFragment
 import com.dorlavan.ex.ui.trade.adapter.DepthAdapter
+import com.dorlavan.ex.ui.trade.adapter.LeftPriceAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
+import com.dorlavan.ex.ui.trade.adapter.SpotsSearchAdapter
 import com.dorlavan.ex.util.NumberFormat
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -33,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
@@ -114,6 +123,19 @@ class SpotTradeTest {
         assertEquals("ETH/USDT", trade.mBind.tvSpot.text.toString())
         assertTrue(mmkv.decodeString("dorlavan_mmkv_storagespot_current_choose")!!.contains("eth_usdt"))
         assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.endsWith(" USDT") })
+        // The drawer's quote zone sorted by the last price, then a plate's pairs.
+        trade.mBind.tvSpot.performClick()
+        val rows = left.mBind.mRecyclerView.adapter as LeftPriceAdapter
+        left.mBind.etSearch.setText("")
+        left.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows.data.size > 2 })
+        left.mBind.llNewPrice.performClick()
+        val prices = rows.data.map { it.recentQuotation }
+        assertTrue(prices.toString(), prices.distinct().size > 2 && (prices == prices.sorted() || prices == prices.sortedDescending()))
+        left.mBind.mainTables.getTabAt(left.mBind.mainTables.tabCount - 1)!!.select()
+        left.mBind.mTab1.getTabAt(1)!!.select()
+        val plate = SpotManager.plates.value!!.single { it.name == left.mBind.mTab1.getTabAt(1)!!.text.toString() }
+        assertTrue(AppHarness.waitFor { rows.data.map { it.symbol }.toSet() == plate.symbols.toSet() })
     }
 
     @Test
@@ -160,7 +182,7 @@ class SpotTradeTest {
     @Test
     fun cancellingOneOpenOrderRemovesItAndFreesTheBalance() {
         logIn()
-        val (_, trade) = tradeScreen()
+        val (main, trade) = tradeScreen()
         val b = trade.mBind
         orderType(trade, 0)
         restingBuy(trade, "0.2")
@@ -175,12 +197,22 @@ class SpotTradeTest {
         assertEquals(1, open.length())
         assertTrue(open.getJSONObject(0).getLong("id") != cancelled)
         assertEquals(list.data[0].id, open.getJSONObject(0).getLong("id"))
+        // "Current pair only" leaves it out once another pair is picked.
+        b.tvSpot.performClick()
+        val left = main.supportFragmentManager.fragments.filterIsInstance<TradeLeftFragment>().single()
+        left.mBind.etSearch.setText("eth")
+        clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
+        b.llOrderFilter.performClick()
+        assertTrue(list.data.isEmpty())
+        AppHarness.advance(600)
+        b.llOrderFilter.performClick()
+        assertEquals(1, list.data.size)
     }
 
     @Test
     fun cancelAllEmptiesOpenOrdersAfterTheConfirmation() {
         logIn()
-        val (_, trade) = tradeScreen()
+        val (main, trade) = tradeScreen()
         val b = trade.mBind
         orderType(trade, 0)
         restingBuy(trade, "0.2")
@@ -192,6 +224,31 @@ class SpotTradeTest {
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
         assertEquals(0, openOrders().length())
         assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000)) == 0 })
+        // From the order screen, for the pair picked in its pair search.
+        restingBuy(trade, "0.2")
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        b.ivRecord.performClick()
+        val orders = AppHarness.follow(main) as SpotOrderActivity
+        val shown = orders.mBind.recycler.adapter as BaseBinderAdapter
+        assertTrue(AppHarness.waitFor { shown.data.size == 1 })
+        orders.mBind.llSpotsChoose.performClick()
+        val symbol = SpotManager.currentChooseSpot.value!!.symbol
+        pickPair(orders, symbol)
+        assertEquals(b.tvSpot.text.toString(), orders.mBind.tvSpotsChoose.text.toString())
+        // Its side choice: sell orders leave the buy out, all orders bring it back.
+        fun side(position: Int) {
+            AppHarness.advance(600)
+            orders.mBind.llTypeChoose.performClick()
+            clickRow(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.recycler), position)
+        }
+        side(1)
+        assertTrue(AppHarness.waitFor { shown.data.isEmpty() })
+        side(0)
+        assertTrue(AppHarness.waitFor { shown.data.size == 1 })
+        orders.mBind.tvTopRight.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { shown.data.isEmpty() })
+        assertEquals(0, openOrders().length())
     }
 
     @Test
@@ -254,16 +311,77 @@ class SpotTradeTest {
         assertEquals(symbol.replace("_", "/").uppercase(), detail.mBind.tvSpot.text.toString())
         assertEquals("Filled (100%)", detail.mBind.tvStatus.text.toString())
         assertEquals(filled.getLong("id"), detail.orderDetail!!.id)
+        detail.mBind.ivCopyOrderId.performClick()
+        val clipboard = detail.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(filled.getLong("id").toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+        // The fill's maker/taker help.
+        clickRow(detail.mBind.recycler, 0, R.id.tvRoleText)
+        assertEquals(getZendeskUrl("spotRole"), (AppHarness.follow(detail) as WebActivity).intent.extras!!.getString("link"))
         // The history's filter: sells only leaves the buy out.
         orders.mBind.ivTopFilter.performClick()
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         clickRow(filter.findViewById(R.id.recyclerType), 2)
         filter.findViewById<View>(R.id.tvSure).performClick()
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
+        // All sides and the order's pair, picked in the pair search, bring it back.
+        AppHarness.advance(600)
+        orders.mBind.ivTopFilter.performClick()
+        clickRow(filter.findViewById(R.id.recyclerType), 0)
+        filter.findViewById<View>(R.id.rlSpotChoose).performClick()
+        pickPair(orders, symbol)
+        assertEquals(detail.mBind.tvSpot.text.toString(), filter.findViewById<TextView>(R.id.tvSpotChoose).text.toString())
+        AppHarness.advance(600)
+        filter.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(AppHarness.waitFor { list.data.size == 1 })
+        // The time picker: an end before the start is refused; the month up to a week ago leaves the order out.
+        orders.mBind.ivTopTime.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<View>(R.id.tvEndTime).performClick()
+        turn(picker.findViewById(R.id.year), -1)
+        picker.findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(orders.getString(R.string.text_time_notice_toast), ShadowToast.getTextOfLatestToast())
+        turn(picker.findViewById(R.id.year), 1)
+        picker.findViewById<View>(R.id.tvStartTime).performClick()
+        turn(picker.findViewById(R.id.month), -1)
+        AppHarness.advance(600)
+        picker.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(!picker.isShowing && AppHarness.waitFor { list.data.isEmpty() })
+        // The trades tab lists the order's fill.
+        orders.mBind.tables.getTabAt(2)!!.view.performClick()
+        assertTrue(AppHarness.waitFor { list.data.isNotEmpty() && list.data.all { it is SpotRecordBean.Item && it.symbol == symbol } })
+    }
+
+    /** In the pair search that [orders] opened: types the coin of [symbol] and picks the pair; the result goes back. */
+    private fun pickPair(orders: SpotOrderActivity, symbol: String) {
+        val search = AppHarness.follow(orders) as SearchSpotsActivity
+        val base = symbol.substringBefore('_')
+        search.mBind.etSearch.setText(base)
+        val pairs = (search.mBind.recycler.adapter as SpotsSearchAdapter).data
+        assertTrue(pairs.toString(), pairs.all { it.contains(base) } && symbol in pairs)
+        clickRow(search.mBind.recycler, pairs.indexOf(symbol))
+        shadowOf(orders).receiveResult(Intent(orders, SearchSpotsActivity::class.java), shadowOf(search).resultCode, shadowOf(search).resultIntent)
+    }
+
+    /** Drags a wheel of the date picker by [items] rows (up turns it forward). */
+    private fun turn(wheel: View, items: Int) {
+        val row = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16f, wheel.resources.displayMetrics) * 2
+        fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 1000f)
+        touch(android.view.MotionEvent.ACTION_MOVE, 1000f - items * row)
+        touch(android.view.MotionEvent.ACTION_UP, 1000f - items * row)
     }
 
     @Test
     fun moreMenuOpensTheDepositTheTransferAndTheRules() {
+        // Logged out, the deposit row leads to the login screen.
+        AppHarness.closeAll()
+        UserManager.logOutOperate()
+        val out = AppHarness.start().second as MainActivity
+        out.mBind.rd3.performClick()
+        out.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single().mBind.ivMore.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll1).performClick()
+        assertTrue(AppHarness.follow(out) is com.dorlavan.ex.ui.login.LoginActivity)
+        AppHarness.closeAll()
         logIn()
         val (main, trade) = tradeScreen()
         fun row(id: Int): android.app.Activity? {
@@ -281,6 +399,16 @@ class SpotTradeTest {
         val rules = row(R.id.ll5)
         assertTrue(rules is WebActivity)
         assertEquals(getZendeskUrl("spotRule"), rules!!.intent.extras!!.getString("link"))
+        // A wallet-login user (signed in with its key as the wallet log-in does) deposits through the wallet.
+        val keys = org.web3j.crypto.Keys.createEcKeyPair()
+        val address = "0x" + org.web3j.crypto.Keys.getAddress(keys)
+        val nonce = call("GET", "/wallet/user-wallet-address/nonce?address=$address").toString()
+        val sign = org.web3j.crypto.Sign.signPrefixedMessage(nonce.toByteArray(), keys).let { org.web3j.utils.Numeric.toHexString(it.r + it.s + it.v) }
+        token = (call("POST", "/user/wallet/login", """{"address":"$address","sign":"$sign"}""") as JSONObject).getString("token")
+        mmkv.encode(TOKEN, token)
+        UserManager.getUserInfo()
+        assertTrue(AppHarness.waitFor { UserManager.getUser()?.address == address })
+        assertTrue(row(R.id.ll1) is WalletChargeActivity)
     }
 
     @Test
@@ -315,6 +443,9 @@ class SpotTradeTest {
         buy.mBind.tvCommit.performClick()
         assertEquals(null, shadowOf(buy).peekNextStartedActivity())
         buy.mBind.llBanxa.performClick()
+        buy.mBind.llDetail.performClick()
+        val steps = AppHarness.follow(buy) as ChangeDetailActivity
+        assertEquals("1. " + steps.getString(R.string.text_change_5), steps.mBind.tv1.text.toString())
         buy.mBind.llAgree.performClick()
         AppHarness.advance(600)
         buy.mBind.tvCommit.performClick()
