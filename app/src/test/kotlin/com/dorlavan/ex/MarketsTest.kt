@@ -6,13 +6,23 @@ import com.dorlavan.ex.bean.net.spot.QuotationBean
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.price.PriceFragment
 import com.dorlavan.ex.ui.price.adapter.PriceAdapter
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.mmkv
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class MarketsTest {
+    private val http = OkHttpClient()
+
     /** From the start to the markets tab. */
     private fun markets(): Pair<MainActivity, PriceFragment> {
         val main = AppHarness.start().second as MainActivity
@@ -29,6 +39,19 @@ class MarketsTest {
     }
 
     private fun rows(price: PriceFragment) = (price.mBind.mRecyclerView.adapter as PriceAdapter).data
+
+    /** The favourites the server keeps for the logged-in user: "module:symbol", in order. */
+    private fun favourites(): List<String> {
+        val request = Request.Builder().url("https://app.exchange.example/user/user/collect").header("token", mmkv.decodeString(TOKEN)!!).build()
+        val data = http.newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONArray("data") }
+        return (0 until data.length()).map { data.getJSONObject(it).let { f -> "${f.getInt("module")}:${f.getString("symbol")}" } }
+    }
+
+    /** Long-presses the row of [symbol] and taps the pop's first item (add / remove). */
+    private fun toggleInPop(price: PriceFragment, symbol: String) {
+        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == symbol }).performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv).performClick()
+    }
 
     /** D1: the spot tab lists the pairs with prices that move with the socket, sorted by last price on a tap. */
     @Test
@@ -54,5 +77,22 @@ class MarketsTest {
         val top = rows(price)[0]
         val shown = row(price.mBind.mRecyclerView, 0)
         assertEquals(top.symbol.uppercase().replace('_', '/'), shown.findViewById<android.widget.TextView>(R.id.tvCoin).text.toString())
+    }
+
+    /** D2: a long press adds a pair to the favourites (kept by the server, shown on the favourites tab) and removes it there. */
+    @Test
+    fun longPressAddsAndRemovesAFavourite() {
+        AccountSteps.registerAndLogIn("fav${System.nanoTime()}@mail.example")
+        val (_, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
+        toggleInPop(price, "eth_usdt")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_tjzxcg), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:eth_usdt") })
+
+        price.mBind.mainTables.getTabAt(0)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("eth_usdt") })
+        toggleInPop(price, "eth_usdt")
+        assertTrue(AppHarness.waitFor { favourites().isEmpty() && rows(price).isEmpty() })
     }
 }
