@@ -1,15 +1,23 @@
 package com.dorlavan.ex
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavan.ex.bean.net.spot.QuotationBean
 import com.dorlavan.ex.ui.main.MainActivity
+import com.dorlavan.ex.ui.SearchActivity
+import com.dorlavan.ex.ui.SpotKlineActivity
+import com.dorlavan.ex.ui.price.OptionalActivity
 import com.dorlavan.ex.ui.price.PriceFragment
+import com.dorlavan.ex.ui.price.adapter.HistoryAdapter
+import com.dorlavan.ex.ui.price.adapter.OptionalAdapter
 import com.dorlavan.ex.ui.price.adapter.PriceAdapter
+import com.dorlavan.ex.ui.price.adapter.SearchAdapter
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,10 +48,16 @@ class MarketsTest {
 
     private fun rows(price: PriceFragment) = (price.mBind.mRecyclerView.adapter as PriceAdapter).data
 
+    /** A call as the logged-in app makes it; the envelope. */
+    private fun call(method: String, path: String): JSONObject {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN)!!)
+            .method(method, if (method == "GET") null else ByteArray(0).toRequestBody()).build()
+        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
     /** The favourites the server keeps for the logged-in user: "module:symbol", in order. */
     private fun favourites(): List<String> {
-        val request = Request.Builder().url("https://app.exchange.example/user/user/collect").header("token", mmkv.decodeString(TOKEN)!!).build()
-        val data = http.newCall(request).execute().use { JSONObject(it.body!!.string()).getJSONArray("data") }
+        val data = call("GET", "/user/user/collect").getJSONArray("data")
         return (0 until data.length()).map { data.getJSONObject(it).let { f -> "${f.getInt("module")}:${f.getString("symbol")}" } }
     }
 
@@ -76,7 +90,7 @@ class MarketsTest {
         assertEquals(down.sortedDescending(), down)
         val top = rows(price)[0]
         val shown = row(price.mBind.mRecyclerView, 0)
-        assertEquals(top.symbol.uppercase().replace('_', '/'), shown.findViewById<android.widget.TextView>(R.id.tvCoin).text.toString())
+        assertEquals(top.symbol.uppercase().replace('_', '/'), shown.findViewById<TextView>(R.id.tvCoin).text.toString())
     }
 
     /** D2: a long press adds a pair to the favourites (kept by the server, shown on the favourites tab) and removes it there. */
@@ -94,5 +108,64 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("eth_usdt") })
         toggleInPop(price, "eth_usdt")
         assertTrue(AppHarness.waitFor { favourites().isEmpty() && rows(price).isEmpty() })
+    }
+
+    /** D3: the favourites editor pins a pair to the top and deletes the selected ones, on the server too. */
+    @Test
+    fun favouritesEditorPinsAndDeletes() {
+        AccountSteps.registerAndLogIn("edit${System.nanoTime()}@mail.example")
+        listOf("btc_usdt", "eth_usdt", "trx_usdt").forEach { call("POST", "/user/user/collect?module=1&symbol=$it") }
+        val (main, price) = markets()
+        assertTrue(AppHarness.waitFor { rows(price).size == 3 })
+        price.mBind.ivEdit.performClick()
+        val editor = AppHarness.follow(main) as OptionalActivity
+        val list = editor.mBind.mRecyclerView
+        val symbols = { (list.adapter as OptionalAdapter).data.map { it.symbol } }
+        assertEquals(listOf("btc_usdt", "eth_usdt", "trx_usdt"), symbols())
+
+        row(list, 2).findViewById<View>(R.id.ivTop).performClick()
+        assertTrue(AppHarness.waitFor { symbols() == listOf("trx_usdt", "btc_usdt", "eth_usdt") })
+        assertEquals(listOf("1:trx_usdt", "1:btc_usdt", "1:eth_usdt"), favourites())
+
+        assertTrue(!editor.mBind.llDel.isEnabled)
+        row(list, 1).findViewById<View>(R.id.ivSelect).performClick()
+        row(list, 2).findViewById<View>(R.id.ivSelect).performClick()
+        editor.mBind.llDel.performClick()
+        assertEquals(listOf("trx_usdt"), symbols())
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:trx_usdt") })
+        editor.mBind.tvComplete.performClick()
+        assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("trx_usdt") })
+    }
+
+    /** D4: the search screen shows the hot pairs, finds a pair as it is typed, stars it, opens its chart and keeps it in the history. */
+    @Test
+    fun searchFindsStarsAndRemembersAPair() {
+        AccountSteps.registerAndLogIn("search${System.nanoTime()}@mail.example")
+        mmkv.removeValueForKey("dorlavan_mmkv_storagesearch")
+        val (main, price) = markets()
+        price.mBind.llSearch.performClick()
+        val search = AppHarness.follow(main) as SearchActivity
+        val hot = search.mBind.searchHot.mHotRecycle
+        assertTrue(AppHarness.waitFor { hot.adapter!!.itemCount == 8 })
+        assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
+
+        search.mBind.searchTop.etSearch.setText("zzz")
+        assertEquals(0, (search.mBind.mSpotRecycle.adapter as SearchAdapter).data.size)
+        search.mBind.searchTop.etSearch.setText("sol")
+        val found = search.mBind.mSpotRecycle
+        assertEquals(listOf("sol_usdt"), (found.adapter as SearchAdapter).data.map { it.symbol })
+        val result = row(found, 0)
+        assertEquals("SOL/USDT", result.findViewById<TextView>(R.id.tvCoinName).text.toString())
+        result.findViewById<View>(R.id.ivStar).performClick()
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:sol_usdt") })
+
+        result.performClick()
+        val chart = AppHarness.follow(search) as SpotKlineActivity
+        assertEquals("sol_usdt", chart.intent.getStringExtra("symbol"))
+        search.mBind.searchTop.etSearch.setText("")
+        assertEquals(View.VISIBLE, search.mBind.searchHistory.rlSearchHistory.visibility)
+        assertEquals(listOf("sol"), (search.mBind.searchHistory.mHistoryRecycle.adapter as HistoryAdapter).data)
+        search.mBind.searchHistory.ivDelete.performClick()
+        assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
     }
 }
