@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavan.ex.bean.net.spot.QuotationBean
 import com.dorlavan.ex.ui.main.MainActivity
+import com.dorlavan.ex.ui.KlineFragment
 import com.dorlavan.ex.ui.SearchActivity
 import com.dorlavan.ex.ui.SpotKlineActivity
 import com.dorlavan.ex.ui.price.OptionalActivity
@@ -15,6 +16,11 @@ import com.dorlavan.ex.ui.price.adapter.PriceAdapter
 import com.dorlavan.ex.ui.price.adapter.SearchAdapter
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
+import com.icechao.klinelib.adapter.KLineChartAdapter
+import com.icechao.klinelib.base.BaseKChartView
+import com.icechao.klinelib.model.KLineEntity
+import com.icechao.klinelib.utils.Status
+import com.icechao.klinelib.view.KChartView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,14 +45,32 @@ class MarketsTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<PriceFragment>().single()
     }
 
-    /** Lays out a list that no frame has drawn yet; row [position]'s view. */
+    /** Lays out a list that no frame has drawn yet, scrolled to row [position]; the row's view. */
     private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun rows(price: PriceFragment) = (price.mBind.mRecyclerView.adapter as PriceAdapter).data
+
+    /** The chart's candles (the k-line view keeps its adapter to itself). */
+    private fun candles(chart: KChartView): List<KLineEntity> {
+        val field = BaseKChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
+        return (field.get(chart) as KLineChartAdapter<*>?)?.datas.orEmpty()
+    }
+
+    private fun <T> field(chart: KChartView, name: String): T =
+        @Suppress("UNCHECKED_CAST") (BaseKChartView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(chart) as T)
+
+    /** Candles [period] s apart whose last one is the current one. */
+    private fun candlesOf(chart: KChartView, period: Long): Boolean {
+        val list = candles(chart)
+        if (list.size < 3) return false
+        val now = System.currentTimeMillis()
+        return list[list.size - 1].date - list[list.size - 2].date == period * 1000 && list.last().date in now - 2 * period * 1000..now
+    }
 
     /** A call as the logged-in app makes it; the envelope. */
     private fun call(method: String, path: String): JSONObject {
@@ -167,5 +191,40 @@ class MarketsTest {
         assertEquals(listOf("sol"), (search.mBind.searchHistory.mHistoryRecycle.adapter as HistoryAdapter).data)
         search.mBind.searchHistory.ivDelete.performClick()
         assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
+    }
+
+    /** D5: a spot row opens its k-line: candles per period, indicators, order book, coin info, star and "buy". */
+    @Test
+    fun spotChartShowsCandlesPerPeriodAndTheCoin() {
+        AccountSteps.registerAndLogIn("kline${System.nanoTime()}@mail.example")
+        val (main, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
+        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }).performClick()
+        val spot = AppHarness.follow(main) as SpotKlineActivity
+        assertEquals("ETH/USDT", spot.mBind.llTop.tvCoinName.text.toString())
+        val kline = spot.supportFragmentManager.fragments.filterIsInstance<KlineFragment>().single()
+        val chart = kline.mBind.kChart
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
+        assertTrue(AppHarness.waitFor { spot.mBind.llHead.tvPrice.text.isNotEmpty() && spot.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
+
+        row(kline.mBind.llTime.mTimeRecycle, 1).performClick()
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 3600) })
+        kline.mBind.llTime.llMore.performClick()
+        row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv), 0).performClick()
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 60) })
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_1min), kline.mBind.llTime.tvMore.text.toString())
+        kline.mBind.llTime.ivZb.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvKDJ).performClick()
+        assertEquals(Status.IndexStatus.KDJ, field<Status.IndexStatus>(chart, "indexStatus"))
+
+        spot.mBind.llInfo.llBb.performClick()
+        assertTrue(AppHarness.waitFor { spot.mBind.llInfo.llBbDetail.tvBb7.text.toString() == "https://ethereum.org" })
+        spot.mBind.llTop.ivCollect.performClick()
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:eth_usdt") })
+
+        spot.mBind.tvBuy1.performClick()
+        assertTrue(spot.isFinishing)
+        assertTrue(AppHarness.waitFor { main.mBind.rd3.isChecked })
     }
 }

@@ -18,19 +18,19 @@ import me.hgj.mvvmhelper.ext.grid
 class TimeMorePop(context: Context?, private val tvMore: TextView) :
     BasePop(context) {
     private val adapter by lazy { TimeMoreAdapter(R.layout.pop_time) }
-    private var rv: RecyclerView? = null
+    private lateinit var rv: RecyclerView
 
     init {
         setWidth(RecyclerView.LayoutParams.MATCH_PARENT)
     }
 
     /**
-     * rv is only assigned in findView. If that has not run yet, the grid and adapter steps are
-     * skipped and only the list is loaded.
+     * rv is assigned in findView, which BasePop's init runs before this class's own initializers
+     * (so rv has none: it would reset the view to null).
      */
     fun setDates(dates: MutableList<String>) {
-        rv?.grid(4)
-        rv?.adapter = adapter
+        rv.grid(4)
+        rv.adapter = adapter
         adapter.setList(dates)
         // Each call replaces the previous listener. The tapped label becomes the anchor's text,
         // shown in full white.
