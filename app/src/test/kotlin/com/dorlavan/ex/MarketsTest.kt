@@ -8,6 +8,7 @@ import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.ui.KlineFragment
 import com.dorlavan.ex.ui.SearchActivity
 import com.dorlavan.ex.ui.SpotKlineActivity
+import com.dorlavan.ex.ui.SwapKlineActivity
 import com.dorlavan.ex.ui.price.OptionalActivity
 import com.dorlavan.ex.ui.price.PriceFragment
 import com.dorlavan.ex.ui.price.adapter.HistoryAdapter
@@ -226,5 +227,27 @@ class MarketsTest {
         spot.mBind.tvBuy1.performClick()
         assertTrue(spot.isFinishing)
         assertTrue(AppHarness.waitFor { main.mBind.rd3.isChecked })
+    }
+
+    /** D6: a contract row opens the perpetual's k-line: candles, price, order book, star and "sell". */
+    @Test
+    fun contractChartShowsCandlesAndTheBook() {
+        AccountSteps.registerAndLogIn("swap${System.nanoTime()}@mail.example")
+        val (main, price) = markets()
+        price.mBind.mainTables.getTabAt(2)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
+        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }).performClick()
+        val swap = AppHarness.follow(main) as SwapKlineActivity
+        val perpetual = RuntimeEnvironment.getApplication().getString(R.string.text_yong_xu)
+        assertEquals("ETH/USDT $perpetual", swap.mBind.llTop.tvCoinName.text.toString())
+        val chart = swap.supportFragmentManager.fragments.filterIsInstance<KlineFragment>().single().mBind.kChart
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
+        assertTrue(AppHarness.waitFor { swap.mBind.llHead.tvPrice.text.isNotEmpty() && swap.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
+
+        swap.mBind.llTop.ivCollect.performClick()
+        assertTrue(AppHarness.waitFor { favourites() == listOf("2:eth_usdt") })
+        swap.mBind.tvSell2.performClick()
+        assertTrue(swap.isFinishing)
+        assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
     }
 }
