@@ -1,6 +1,10 @@
 package com.dorlavan.ex
 
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavan.ex.bean.net.spot.QuotationBean
@@ -32,7 +36,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class MarketsTest {
@@ -249,5 +255,31 @@ class MarketsTest {
         swap.mBind.tvSell2.performClick()
         assertTrue(swap.isFinishing)
         assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
+    }
+
+    /** D7: the chart's share button shows the screenshot and hands it, as a PNG, to Android's share sheet. */
+    @Test
+    fun chartScreenshotGoesToTheShareSheet() {
+        AppHarness.closeAll()
+        val (main, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).isNotEmpty() })
+        row(price.mBind.mRecyclerView, 0).performClick()
+        val spot = AppHarness.follow(main) as SpotKlineActivity
+        spot.mBind.llTop.ivShare.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppHarness.waitFor { dialog.findViewById<ImageView>(R.id.ivImg).drawable != null })
+        dialog.findViewById<View>(R.id.tvShare).performClick()
+
+        val chooser = shadowOf(spot).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        // A content URI of the app's FileProvider for the PNG written to the cache.
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        val image = BitmapFactory.decodeFile(File(spot.cacheDir, "share/${uri.lastPathSegment}").path)
+        assertTrue(image.width > 0 && image.height > 0)
     }
 }
