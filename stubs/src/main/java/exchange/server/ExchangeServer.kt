@@ -65,6 +65,7 @@ class ExchangeServer(val state: State = State()) : Dispatcher() {
             val body = try {
                 val data = synchronized(state) { handler(call) }
                 if (data is Raw) return MockResponse().setHeader("Content-Type", data.type).setBody(data.body)
+                if (data is ByteArray) return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(data))
                 envelope(200, "success", data)
             } catch (e: ApiError) {
                 envelope(e.code, e.message ?: "", e.data)

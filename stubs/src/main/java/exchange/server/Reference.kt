@@ -60,6 +60,12 @@ object Reference {
         banner(1, "welcome", "task", "Welcome rewards"), banner(2, "invite", "register", "Invite friends"), banner(3, "college", "college", "Crypto college"),
     )
 
+    private val bannerPng: ByteArray by lazy {
+        val image = java.awt.image.BufferedImage(690, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().run { color = java.awt.Color(0x2A, 0x3B, 0x55); fillRect(0, 0, 690, 300); dispose() }
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     private fun banner(id: Int, image: String, page: String, title: String): Map<String, Any> =
         mapOf("id" to id, "type" to 2, "image" to "https://img.exchange.example/banner/$image.png", "link" to "$SHARE_DOMAIN/$page", "title" to title)
 
@@ -107,6 +113,8 @@ object Reference {
         s.get("/user/invite/posters") { c -> posters(c.int("type", 1)) }
         s.get("/user/invite/posters/app") { _ -> posters(2) }
         s.get("/resource/banners") { c -> banners.filter { it["type"] == c.int("type", 2) } }
+        // The banners' pictures (img host): a plain placeholder, the banner's size, for each.
+        s.get("/banner/{name}") { _ -> bannerPng }
         s.get("/resource/notice/news") { c ->
             notices.take(c.int("pageSize", 10)).map { (id, title, promoted) ->
                 mapOf("html_url" to "https://support.helpdesk.example/hc/en-us/articles/$id", "id" to id, "promoted" to promoted, "title" to title,
