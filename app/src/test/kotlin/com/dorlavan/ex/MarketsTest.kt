@@ -19,6 +19,7 @@ import com.dorlavan.ex.ui.price.adapter.HistoryAdapter
 import com.dorlavan.ex.ui.price.adapter.OptionalAdapter
 import com.dorlavan.ex.ui.price.adapter.PriceAdapter
 import com.dorlavan.ex.ui.price.adapter.SearchAdapter
+import androidx.core.content.FileProvider
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
 import com.icechao.klinelib.adapter.KLineChartAdapter
@@ -71,12 +72,15 @@ class MarketsTest {
     private fun <T> field(chart: KChartView, name: String): T =
         @Suppress("UNCHECKED_CAST") (BaseKChartView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(chart) as T)
 
-    /** Candles [period] s apart whose last one is the current one. */
-    private fun candlesOf(chart: KChartView, period: Long): Boolean {
+    /**
+     * Candles of [period] s (each starts on a multiple of it, the last one is the current one), not those of the
+     * [coarser] period shown before (whose starts would all be multiples of that).
+     */
+    private fun candlesOf(chart: KChartView, period: Long, coarser: Long? = null): Boolean {
         val list = candles(chart)
-        if (list.size < 3) return false
         val now = System.currentTimeMillis()
-        return list[list.size - 1].date - list[list.size - 2].date == period * 1000 && list.last().date in now - 2 * period * 1000..now
+        return list.size >= 3 && list.all { it.date % (period * 1000) == 0L } && list.last().date in now - 2 * period * 1000..now &&
+            (coarser == null || list.any { it.date % (coarser * 1000) != 0L })
     }
 
     /** A call as the logged-in app makes it; the envelope. */
@@ -190,7 +194,7 @@ class MarketsTest {
         result.findViewById<View>(R.id.ivStar).performClick()
         assertTrue(AppHarness.waitFor { favourites() == listOf("1:sol_usdt") })
 
-        result.performClick()
+        row(found, 0).performClick()
         val chart = AppHarness.follow(search) as SpotKlineActivity
         assertEquals("sol_usdt", chart.intent.getStringExtra("symbol"))
         search.mBind.searchTop.etSearch.setText("")
@@ -219,7 +223,7 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { candlesOf(chart, 3600) })
         kline.mBind.llTime.llMore.performClick()
         row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv), 0).performClick()
-        assertTrue(AppHarness.waitFor { candlesOf(chart, 60) })
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 60, coarser = 3600) })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_1min), kline.mBind.llTime.tvMore.text.toString())
         kline.mBind.llTime.ivZb.performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvKDJ).performClick()
@@ -269,6 +273,8 @@ class MarketsTest {
         spot.mBind.llTop.ivShare.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AppHarness.waitFor { dialog.findViewById<ImageView>(R.id.ivImg).drawable != null })
+        // FileProvider keeps its roots in a static cache, filled with an earlier test's data folder in this JVM.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         dialog.findViewById<View>(R.id.tvShare).performClick()
 
         val chooser = shadowOf(spot).nextStartedActivity
