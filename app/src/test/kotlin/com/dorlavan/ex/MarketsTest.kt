@@ -79,6 +79,8 @@ class MarketsTest {
     private fun candlesOf(chart: KChartView, period: Long, coarser: Long? = null): Boolean {
         val list = candles(chart)
         val now = System.currentTimeMillis()
+        // The socket's "time,high,open,low,close,volume" read in that order: each high and low bound its open and close.
+        assertTrue(list.all { it.highPrice >= maxOf(it.openPrice, it.closePrice) && it.lowPrice <= minOf(it.openPrice, it.closePrice) })
         return list.size >= 3 && list.all { it.date % (period * 1000) == 0L } && list.last().date in now - 2 * period * 1000..now &&
             (coarser == null || list.any { it.date % (coarser * 1000) != 0L })
     }
@@ -126,6 +128,13 @@ class MarketsTest {
         val top = rows(price)[0]
         val shown = row(price.mBind.mRecyclerView, 0)
         assertEquals(top.symbol.uppercase().replace('_', '/'), shown.findViewById<TextView>(R.id.tvCoin).text.toString())
+
+        // Sectors: one tab per plate of the server, listing its pairs.
+        price.mBind.mainTables.getTabAt(3)!!.select()
+        assertTrue(AppHarness.waitFor { price.mBind.mTab1.tabCount == 3 })
+        assertEquals("Payments", price.mBind.mTab1.getTabAt(1)!!.text)
+        price.mBind.mTab1.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).map { it.symbol }.toSet() == setOf("xrp_usdt", "ltc_usdt", "doge_usdt") })
     }
 
     /** D2: a long press adds a pair to the favourites (kept by the server, shown on the favourites tab) and removes it there. */
