@@ -1,0 +1,300 @@
+package com.dorlavan.ex
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlavan.ex.bean.net.spot.QuotationBean
+import com.dorlavan.ex.ui.main.MainActivity
+import com.dorlavan.ex.ui.KlineFragment
+import com.dorlavan.ex.ui.SearchActivity
+import com.dorlavan.ex.ui.SpotKlineActivity
+import com.dorlavan.ex.ui.SwapKlineActivity
+import com.dorlavan.ex.ui.price.OptionalActivity
+import com.dorlavan.ex.ui.price.PriceFragment
+import com.dorlavan.ex.ui.price.adapter.HistoryAdapter
+import com.dorlavan.ex.ui.price.adapter.OptionalAdapter
+import com.dorlavan.ex.ui.price.adapter.PriceAdapter
+import com.dorlavan.ex.ui.price.adapter.SearchAdapter
+import androidx.core.content.FileProvider
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.mmkv
+import com.icechao.klinelib.adapter.KLineChartAdapter
+import com.icechao.klinelib.base.BaseKChartView
+import com.icechao.klinelib.model.KLineEntity
+import com.icechao.klinelib.utils.Status
+import com.icechao.klinelib.view.KChartView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(AppTestRunner::class)
+class MarketsTest {
+    private val http = OkHttpClient()
+
+    /** From the start to the markets tab. */
+    private fun markets(): Pair<MainActivity, PriceFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd2.performClick()
+        AppHarness.advance(100)
+        return main to main.supportFragmentManager.fragments.filterIsInstance<PriceFragment>().single()
+    }
+
+    /** Lays out a list that no frame has drawn yet, scrolled to row [position]; the row's view. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun rows(price: PriceFragment) = (price.mBind.mRecyclerView.adapter as PriceAdapter).data
+
+    /** The chart's candles (the k-line view keeps its adapter to itself). */
+    private fun candles(chart: KChartView): List<KLineEntity> {
+        val field = BaseKChartView::class.java.getDeclaredField("adapter").apply { isAccessible = true }
+        return (field.get(chart) as KLineChartAdapter<*>?)?.datas.orEmpty()
+    }
+
+    private fun <T> field(chart: KChartView, name: String): T =
+        @Suppress("UNCHECKED_CAST") (BaseKChartView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(chart) as T)
+
+    /**
+     * Candles of [period] s (each starts on a multiple of it, the last one is the current one), not those of the
+     * [coarser] period shown before (whose starts would all be multiples of that).
+     */
+    private fun candlesOf(chart: KChartView, period: Long, coarser: Long? = null): Boolean {
+        val list = candles(chart)
+        val now = System.currentTimeMillis()
+        // The socket's "time,high,open,low,close,volume" read in that order: each high and low bound its open and close.
+        assertTrue(list.all { it.highPrice >= maxOf(it.openPrice, it.closePrice) && it.lowPrice <= minOf(it.openPrice, it.closePrice) })
+        return list.size >= 3 && list.all { it.date % (period * 1000) == 0L } && list.last().date in now - 2 * period * 1000..now &&
+            (coarser == null || list.any { it.date % (coarser * 1000) != 0L })
+    }
+
+    /** A call as the logged-in app makes it; the envelope. */
+    private fun call(method: String, path: String): JSONObject {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN)!!)
+            .method(method, if (method == "GET") null else ByteArray(0).toRequestBody()).build()
+        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** The favourites the server keeps for the logged-in user: "module:symbol", in order. */
+    private fun favourites(): List<String> {
+        val data = call("GET", "/user/user/collect").getJSONArray("data")
+        return (0 until data.length()).map { data.getJSONObject(it).let { f -> "${f.getInt("module")}:${f.getString("symbol")}" } }
+    }
+
+    /** Long-presses the row of [symbol] and taps the pop's first item (add / remove). */
+    private fun toggleInPop(price: PriceFragment, symbol: String) {
+        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == symbol }).performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv).performClick()
+    }
+
+    /** D1: the spot tab lists the pairs with prices that move with the socket, sorted by last price on a tap. */
+    @Test
+    fun marketListShowsPairsSortsAndMovesWithTheSocket() {
+        AppHarness.closeAll()
+        val (_, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { price.mBind.mTab1.tabCount > 0 && rows(price).size > 3 })
+        assertEquals("USDT", price.mBind.mTab1.getTabAt(price.mBind.mTab1.selectedTabPosition)!!.text)
+        assertTrue(rows(price).all { it.symbol.endsWith("_usdt") })
+        val first = rows(price).map { it.symbol to it.recentQuotation }.toMap()
+        assertTrue(AppHarness.waitFor(8_000) { rows(price).any { first[it.symbol] != null && first[it.symbol] != it.recentQuotation } })
+
+        // Last price: ascending, then descending.
+        price.mBind.llNewPrice.performClick()
+        AppHarness.advance(600)
+        val up = rows(price).map(QuotationBean::recentQuotation)
+        assertEquals(up.sorted(), up)
+        price.mBind.llNewPrice.performClick()
+        AppHarness.advance(600)
+        val down = rows(price).map(QuotationBean::recentQuotation)
+        assertEquals(down.sortedDescending(), down)
+        val top = rows(price)[0]
+        val shown = row(price.mBind.mRecyclerView, 0)
+        assertEquals(top.symbol.uppercase().replace('_', '/'), shown.findViewById<TextView>(R.id.tvCoin).text.toString())
+
+        // Sectors: one tab per plate of the server, listing its pairs.
+        price.mBind.mainTables.getTabAt(3)!!.select()
+        assertTrue(AppHarness.waitFor { price.mBind.mTab1.tabCount == 3 })
+        assertEquals("Payments", price.mBind.mTab1.getTabAt(1)!!.text)
+        price.mBind.mTab1.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).map { it.symbol }.toSet() == setOf("xrp_usdt", "ltc_usdt", "doge_usdt") })
+    }
+
+    /** D2: a long press adds a pair to the favourites (kept by the server, shown on the favourites tab) and removes it there. */
+    @Test
+    fun longPressAddsAndRemovesAFavourite() {
+        AccountSteps.registerAndLogIn("fav${System.nanoTime()}@mail.example")
+        val (_, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
+        toggleInPop(price, "eth_usdt")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_tjzxcg), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:eth_usdt") })
+
+        price.mBind.mainTables.getTabAt(0)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("eth_usdt") })
+        toggleInPop(price, "eth_usdt")
+        assertTrue(AppHarness.waitFor { favourites().isEmpty() && rows(price).isEmpty() })
+    }
+
+    /** D3: the favourites editor pins a pair to the top and deletes the selected ones, on the server too. */
+    @Test
+    fun favouritesEditorPinsAndDeletes() {
+        AccountSteps.registerAndLogIn("edit${System.nanoTime()}@mail.example")
+        listOf("btc_usdt", "eth_usdt", "trx_usdt").forEach { call("POST", "/user/user/collect?module=1&symbol=$it") }
+        val (main, price) = markets()
+        assertTrue(AppHarness.waitFor { rows(price).size == 3 })
+        price.mBind.ivEdit.performClick()
+        val editor = AppHarness.follow(main) as OptionalActivity
+        val list = editor.mBind.mRecyclerView
+        val symbols = { (list.adapter as OptionalAdapter).data.map { it.symbol } }
+        assertEquals(listOf("btc_usdt", "eth_usdt", "trx_usdt"), symbols())
+
+        row(list, 2).findViewById<View>(R.id.ivTop).performClick()
+        assertTrue(AppHarness.waitFor { symbols() == listOf("trx_usdt", "btc_usdt", "eth_usdt") })
+        assertEquals(listOf("1:trx_usdt", "1:btc_usdt", "1:eth_usdt"), favourites())
+
+        assertTrue(!editor.mBind.llDel.isEnabled)
+        row(list, 1).findViewById<View>(R.id.ivSelect).performClick()
+        row(list, 2).findViewById<View>(R.id.ivSelect).performClick()
+        editor.mBind.llDel.performClick()
+        assertEquals(listOf("trx_usdt"), symbols())
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:trx_usdt") })
+        editor.mBind.tvComplete.performClick()
+        assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("trx_usdt") })
+    }
+
+    /** D4: the search screen shows the hot pairs, finds a pair as it is typed, stars it, opens its chart and keeps it in the history. */
+    @Test
+    fun searchFindsStarsAndRemembersAPair() {
+        AccountSteps.registerAndLogIn("search${System.nanoTime()}@mail.example")
+        mmkv.removeValueForKey("dorlavan_mmkv_storagesearch")
+        val (main, price) = markets()
+        price.mBind.llSearch.performClick()
+        val search = AppHarness.follow(main) as SearchActivity
+        val hot = search.mBind.searchHot.mHotRecycle
+        assertTrue(AppHarness.waitFor { hot.adapter!!.itemCount == 8 })
+        assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
+
+        search.mBind.searchTop.etSearch.setText("zzz")
+        assertEquals(0, (search.mBind.mSpotRecycle.adapter as SearchAdapter).data.size)
+        search.mBind.searchTop.etSearch.setText("sol")
+        val found = search.mBind.mSpotRecycle
+        assertEquals(listOf("sol_usdt"), (found.adapter as SearchAdapter).data.map { it.symbol })
+        val result = row(found, 0)
+        assertEquals("SOL/USDT", result.findViewById<TextView>(R.id.tvCoinName).text.toString())
+        result.findViewById<View>(R.id.ivStar).performClick()
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:sol_usdt") })
+
+        row(found, 0).performClick()
+        val chart = AppHarness.follow(search) as SpotKlineActivity
+        assertEquals("sol_usdt", chart.intent.getStringExtra("symbol"))
+        search.mBind.searchTop.etSearch.setText("")
+        assertEquals(View.VISIBLE, search.mBind.searchHistory.rlSearchHistory.visibility)
+        assertEquals(listOf("sol"), (search.mBind.searchHistory.mHistoryRecycle.adapter as HistoryAdapter).data)
+        search.mBind.searchHistory.ivDelete.performClick()
+        assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
+    }
+
+    /** D5: a spot row opens its k-line: candles per period, indicators, order book, coin info, star and "buy". */
+    @Test
+    fun spotChartShowsCandlesPerPeriodAndTheCoin() {
+        AccountSteps.registerAndLogIn("kline${System.nanoTime()}@mail.example")
+        val (main, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
+        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }).performClick()
+        val spot = AppHarness.follow(main) as SpotKlineActivity
+        assertEquals("ETH/USDT", spot.mBind.llTop.tvCoinName.text.toString())
+        val kline = spot.supportFragmentManager.fragments.filterIsInstance<KlineFragment>().single()
+        val chart = kline.mBind.kChart
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
+        assertTrue(AppHarness.waitFor { spot.mBind.llHead.tvPrice.text.isNotEmpty() && spot.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
+
+        row(kline.mBind.llTime.mTimeRecycle, 1).performClick()
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 3600) })
+        kline.mBind.llTime.llMore.performClick()
+        row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv), 0).performClick()
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 60, coarser = 3600) })
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_1min), kline.mBind.llTime.tvMore.text.toString())
+        kline.mBind.llTime.ivZb.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvKDJ).performClick()
+        assertEquals(Status.IndexStatus.KDJ, field<Status.IndexStatus>(chart, "indexStatus"))
+
+        spot.mBind.llInfo.llBb.performClick()
+        assertTrue(AppHarness.waitFor { spot.mBind.llInfo.llBbDetail.tvBb7.text.toString() == "https://ethereum.org" })
+        spot.mBind.llTop.ivCollect.performClick()
+        assertTrue(AppHarness.waitFor { favourites() == listOf("1:eth_usdt") })
+
+        spot.mBind.tvBuy1.performClick()
+        assertTrue(spot.isFinishing)
+        assertTrue(AppHarness.waitFor { main.mBind.rd3.isChecked })
+    }
+
+    /** D6: a contract row opens the perpetual's k-line: candles, price, order book, star and "sell". */
+    @Test
+    fun contractChartShowsCandlesAndTheBook() {
+        AccountSteps.registerAndLogIn("swap${System.nanoTime()}@mail.example")
+        val (main, price) = markets()
+        price.mBind.mainTables.getTabAt(2)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
+        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }).performClick()
+        val swap = AppHarness.follow(main) as SwapKlineActivity
+        val perpetual = RuntimeEnvironment.getApplication().getString(R.string.text_yong_xu)
+        assertEquals("ETH/USDT $perpetual", swap.mBind.llTop.tvCoinName.text.toString())
+        val chart = swap.supportFragmentManager.fragments.filterIsInstance<KlineFragment>().single().mBind.kChart
+        assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
+        assertTrue(AppHarness.waitFor { swap.mBind.llHead.tvPrice.text.isNotEmpty() && swap.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
+
+        swap.mBind.llTop.ivCollect.performClick()
+        assertTrue(AppHarness.waitFor { favourites() == listOf("2:eth_usdt") })
+        swap.mBind.tvSell2.performClick()
+        assertTrue(swap.isFinishing)
+        assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
+    }
+
+    /** D7: the chart's share button shows the screenshot and hands it, as a PNG, to Android's share sheet. */
+    @Test
+    fun chartScreenshotGoesToTheShareSheet() {
+        AppHarness.closeAll()
+        val (main, price) = markets()
+        price.mBind.mainTables.getTabAt(1)!!.select()
+        assertTrue(AppHarness.waitFor { rows(price).isNotEmpty() })
+        row(price.mBind.mRecyclerView, 0).performClick()
+        val spot = AppHarness.follow(main) as SpotKlineActivity
+        spot.mBind.llTop.ivShare.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(AppHarness.waitFor { dialog.findViewById<ImageView>(R.id.ivImg).drawable != null })
+        // FileProvider keeps its roots in a static cache, filled with an earlier test's data folder in this JVM.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        dialog.findViewById<View>(R.id.tvShare).performClick()
+
+        val chooser = shadowOf(spot).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/png", send.type)
+        // A content URI of the app's FileProvider for the PNG written to the cache.
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", uri.scheme)
+        val image = BitmapFactory.decodeFile(File(spot.cacheDir, "share/${uri.lastPathSegment}").path)
+        assertTrue(image.width > 0 && image.height > 0)
+    }
+}
