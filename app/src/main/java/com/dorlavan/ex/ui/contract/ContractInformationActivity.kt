@@ -19,7 +19,7 @@ import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 class ContractInformationActivity :
     BaseActivity<BaseContractViewModel, ActivityContractInformationBinding>(R.layout.activity_contract_information) {
     private var mChoosePosition = 0
-    private val rateFragment by lazy { ContractRateFragment() }
+    private val rateFragment by lazy { ContractRateFragment.newFragmentInstance(symbol) }
     private val priceFragment by lazy { ContractPriceFragment() }
     private var symbol = "btc_usdt"
 

@@ -64,6 +64,7 @@ class ContractRateFragment : BaseFragment<BaseContractViewModel, FContractRateBi
     private val mList = ArrayList<ContractFundBean>()
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.getString("symbol")?.let { symbol = it }
         mBind.recycler.vertical()
         mBind.recycler.adapter = rateAdapter
         mBind.tvSymbol.text = SpotManager.symbolToSymbolShow(symbol) + space + R.string.text_yong_xu.getStringExt()

@@ -1,0 +1,146 @@
+package com.dorlavan.ex
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.ui.WebActivity
+import com.dorlavan.ex.ui.contract.ContractFragment
+import com.dorlavan.ex.ui.contract.ContractInformationActivity
+import com.dorlavan.ex.ui.contract.ContractOrderActivity
+import com.dorlavan.ex.ui.contract.ContractPriceFragment
+import com.dorlavan.ex.ui.contract.HistoryOrderDetailActivity
+import com.dorlavan.ex.ui.main.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(AppTestRunner::class)
+class ContractRecordsTest {
+    private val http = OkHttpClient()
+
+    /** A server call with the app's stored token; the envelope's data. */
+    private fun call(method: String, path: String, body: String? = null): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN) ?: "")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /** A new user with an open contract account, the quiz passed and 10000 USDT in it. */
+    private fun trader(name: String) {
+        val email = "$name${System.nanoTime()}@mail.example"
+        AccountSteps.registerAndLogIn(email)
+        call("POST", "/user/user/swap/open", "{}")
+        call("POST", "/swap/front/swap/user/answer", "{}")
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
+        call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
+        UserManager.getUserInfo()
+        until { UserManager.getUser()!!.isSwapOpened == 1 }
+    }
+
+    private fun contractTab(): Pair<MainActivity, ContractFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd4.performClick()
+        AppHarness.advance(600)
+        val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
+        until { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null }
+        return main to contract
+    }
+
+    private fun until(done: () -> Boolean) = assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), AppHarness.waitFor(done = done))
+
+    private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        AppHarness.advance(600)
+    }
+
+    private fun more(contract: ContractFragment): View {
+        AppHarness.advance(600)
+        contract.mBind.ivMore.performClick()
+        AppHarness.advance(300)
+        return popup()
+    }
+
+    /** The rows a list holds (not its empty view). */
+    private fun rows(list: RecyclerView) = (list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+
+    /** Selects tab [position] and waits for its page's fragment to have its view. */
+    private fun page(tables: com.google.android.material.tabs.TabLayout, position: Int, fragment: androidx.fragment.app.Fragment) {
+        tables.getTabAt(position)!!.select()
+        until { fragment.view != null }
+    }
+
+    /** The mark-price candles the chart was given. */
+    private fun candles(price: ContractPriceFragment) = (com.icechao.klinelib.base.BaseKChartView::class.java.getDeclaredField("adapter")
+        .apply { isAccessible = true }.get(price.mBind.kChart) as com.icechao.klinelib.adapter.KLineChartAdapter<*>).count
+
+    @Test
+    fun theMoreMenuOpensTheFundingHistoryTheRecordsAndTheRules() {
+        trader("more")
+        val (main, contract) = contractTab()
+        // Contract information: the funding-rate history as the server keeps it, and the mark-price chart.
+        clickRow(more(contract).findViewById(R.id.recycler), 2)
+        val info = AppHarness.follow(main) as ContractInformationActivity
+        AppHarness.advance(600)
+        val rate = info.supportFragmentManager.fragments.filterIsInstance<com.dorlavan.ex.ui.contract.ContractRateFragment>().single()
+        val funds = (call("GET", "/swap/swap/funds?symbol=${contract.mSymbol}&page=1&pageSize=100") as JSONObject).getJSONArray("items")
+        until { rows(rate.mBind.recycler) == funds.length() && funds.length() > 0 }
+        info.mBind.tables.getTabAt(1)!!.select()
+        until { info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.view != null }
+        val price = info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single()
+        until { price.mBind.tvPrice.text.toString().toDoubleOrNull() != null && candles(price) > 0 }
+        info.finish()
+        // The order records, then the trading rules page.
+        clickRow(more(contract).findViewById(R.id.recycler), 0)
+        assertTrue(AppHarness.follow(main) is ContractOrderActivity)
+        more(contract).findViewById<View>(R.id.ll1).performClick()
+        val rules = AppHarness.follow(main) as WebActivity
+        assertEquals(com.dorlavan.ex.global.getZendeskUrl("swapRule"), rules.intent.getStringExtra("link"))
+    }
+
+    @Test
+    fun ordersTradesAndFundingRecordsShowWithTheirDetail() {
+        trader("records")
+        val symbol = (call("GET", "/swap/swap/asset/all") as JSONArray).getJSONObject(0).getString("symbol")
+        val filled = call("POST", "/swap/swap/order", """{"symbol":"$symbol","tradeType":1,"orderPriceType":3,"volume":"2"}""").toString().toLong()
+        call("POST", "/swap/swap/order", """{"symbol":"$symbol","tradeType":1,"orderPriceType":1,"price":"1","volume":"1"}""")
+        val (main, contract) = contractTab()
+        contract.mBind.ivRecord.performClick()
+        val records = AppHarness.follow(main) as ContractOrderActivity
+        AppHarness.advance(600)
+        until { rows(records.contractOrderFragment.mBind.recycler) == 1 }
+        page(records.mBind.tables, 1, records.contractHistoryOrderFragment)
+        val history = records.contractHistoryOrderFragment.mBind.recycler
+        until { rows(history) == 1 }
+        clickRow(history, 0, R.id.constraintParent)
+        val detail = AppHarness.follow(records) as HistoryOrderDetailActivity
+        val kept = call("GET", "/swap/swap/order/trade/detail?id=$filled") as JSONObject
+        until { detail.mBind.tvFee.text.startsWith(kept.getString("fee").trimStart('-').take(4)) }
+        assertEquals(kept.getJSONArray("tradeList").length(), rows(detail.mBind.recycler))
+        detail.finish()
+        page(records.mBind.tables, 2, records.contractTradeHistoryFragment)
+        until { rows(records.contractTradeHistoryFragment.mBind.recycler) == (call("GET", "/swap/swap/order/record?page=1&pageSize=20") as JSONObject).getJSONArray("items").length() }
+        page(records.mBind.tables, 3, records.contractFinanceRecordFragment)
+        until { rows(records.contractFinanceRecordFragment.mBind.recycler) > 0 }
+    }
+}
