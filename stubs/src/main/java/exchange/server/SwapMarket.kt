@@ -528,7 +528,8 @@ class SwapMarket(private val state: State, private val market: MarketState) {
             }
             s.get("/swap/front/swap/funds") { c ->
                 val contract = sw(c).c(c.str("symbol"))
-                val from = c.state.market.now() - c.long("days", 7) * 86_400_000
+                // The chart's tabs send days 1 (seven days) and 2 (fourteen days).
+                val from = c.state.market.now() - (if (c.long("days", 1) == 2L) 14 else 7) * 86_400_000L
                 contract.funding.filter { it.first >= from }.map { mapOf("createTime" to it.first, "fundsRate" to WalletState.num(it.second), "symbol" to contract.symbol) }
             }
             s.get("/swap/swap/funds") { c ->

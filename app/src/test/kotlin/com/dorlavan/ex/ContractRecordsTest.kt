@@ -105,6 +105,10 @@ class ContractRecordsTest {
         val rate = info.supportFragmentManager.fragments.filterIsInstance<com.dorlavan.ex.ui.contract.ContractRateFragment>().single()
         val funds = (call("GET", "/swap/swap/funds?symbol=${contract.mSymbol}&page=1&pageSize=100") as JSONObject).getJSONArray("items")
         until { rows(rate.mBind.recycler) == funds.length() && funds.length() > 0 }
+        // The chart's default tab covers seven days of settlements (three a day), not one.
+        val week = (call("GET", "/swap/front/swap/funds?symbol=${contract.mSymbol}&days=1") as JSONArray).length()
+        until { (rate.mBind.lineChart.data?.getDataSetByIndex(0) as com.github.mikephil.charting.data.LineDataSet?)?.values?.size == week }
+        assertTrue(week > 3)
         info.mBind.tables.getTabAt(1)!!.select()
         until { info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.view != null }
         val price = info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single()
@@ -137,6 +141,9 @@ class ContractRecordsTest {
         val kept = call("GET", "/swap/swap/order/trade/detail?id=$filled") as JSONObject
         until { detail.mBind.tvFee.text.startsWith(kept.getString("fee").trimStart('-').take(4)) }
         assertEquals(kept.getJSONArray("tradeList").length(), rows(detail.mBind.recycler))
+        assertEquals("$filled", detail.mBind.tvOrderId.text.toString())
+        detail.mBind.ivCopyOrderId.performClick()
+        assertEquals("$filled", detail.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         detail.finish()
         page(records.mBind.tables, 2, records.contractTradeHistoryFragment)
         until { rows(records.contractTradeHistoryFragment.mBind.recycler) == (call("GET", "/swap/swap/order/record?page=1&pageSize=20") as JSONObject).getJSONArray("items").length() }
