@@ -114,6 +114,13 @@ class ContractRecordsTest {
         val price = info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single()
         until { price.mBind.tvPrice.text.toString().toDoubleOrNull() != null && candles(price) > 0 }
         info.finish()
+        // The step guide: a tap shows the next step, skip closes it.
+        val guide = more(contract).also { it.findViewById<View>(R.id.ll3).performClick() }.let { popup() }
+        assertTrue(contract.step1Pop.isShowing)
+        guide.findViewById<View>(R.id.ivBg).performClick()
+        assertEquals(2, contract.step1Pop.index)
+        guide.findViewById<View>(R.id.tvJump).performClick()
+        assertTrue(!contract.step1Pop.isShowing)
         // The order records, then the trading rules page.
         clickRow(more(contract).findViewById(R.id.recycler), 0)
         assertTrue(AppHarness.follow(main) is ContractOrderActivity)
