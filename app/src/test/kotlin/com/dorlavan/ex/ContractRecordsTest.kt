@@ -152,6 +152,22 @@ class ContractRecordsTest {
         detail.mBind.ivCopyOrderId.performClick()
         assertEquals("$filled", detail.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         detail.finish()
+        // The time filter: a start moved to another end of the year leaves a range the picker refuses; the last week keeps today's order.
+        AppHarness.advance(600)
+        records.mBind.ivTopTime.performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        picker.findViewById<View>(R.id.tvStartTime).performClick()
+        val month = picker.findViewById<View>(R.id.month)
+        val y = if (java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -7) }[java.util.Calendar.MONTH] >= 4) 1e6f else -1e6f
+        listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to y, android.view.MotionEvent.ACTION_UP to y)
+            .forEach { (action, at) -> month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, at, 0)) }
+        picker.findViewById<View>(R.id.tvSure).performClick()
+        assertEquals(records.getString(R.string.text_time_notice_toast), ShadowToast.getTextOfLatestToast())
+        AppHarness.advance(600)
+        records.mBind.ivTopTime.performClick()
+        picker.findViewById<View>(R.id.tvSure).performClick()
+        assertTrue(records.contractHistoryOrderFragment.startTime.isNotEmpty())
+        until { rows(history) == 1 }
         page(records.mBind.tables, 2, records.contractTradeHistoryFragment)
         until { rows(records.contractTradeHistoryFragment.mBind.recycler) == (call("GET", "/swap/swap/order/record?page=1&pageSize=20") as JSONObject).getJSONArray("items").length() }
         page(records.mBind.tables, 3, records.contractFinanceRecordFragment)
