@@ -1,6 +1,8 @@
 package com.dorlavan.ex
 
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.UserManager
@@ -130,12 +132,29 @@ class ContractRecordsTest {
     }
 
     @Test
-    fun ordersTradesAndFundingRecordsShowWithTheirDetail() {
+    fun aPositionsPosterIsSharedAndItsOrdersTradesAndFundingShowInTheRecords() {
         trader("records")
         val symbol = (call("GET", "/swap/swap/asset/all") as JSONArray).getJSONObject(0).getString("symbol")
         val filled = call("POST", "/swap/swap/order", """{"symbol":"$symbol","tradeType":1,"orderPriceType":3,"volume":"2"}""").toString().toLong()
         call("POST", "/swap/swap/order", """{"symbol":"$symbol","tradeType":1,"orderPriceType":1,"price":"1","volume":"1"}""")
         val (main, contract) = contractTab()
+        // F11: the position's P&L poster (leverage, rate, the user's invite code), shared as an image.
+        clickRow(contract.mBind.recyclerBottomTable, 0)
+        until { (contract.mBind.recyclerBottom.adapter as com.chad.library.adapter.base.BaseBinderAdapter).data.size == 1 }
+        clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
+        val poster = popup()
+        val position = (call("GET", "/swap/swap/position/all") as JSONArray).getJSONObject(0)
+        assertEquals("${position.getInt("leverage")}X", poster.findViewById<TextView>(R.id.tvLeverage).text.toString())
+        assertEquals((call("GET", "/spot/invitation/codes/default") as JSONObject).getString("invitationCode"), poster.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+        assertTrue(Regex("[+-]\\d+\\.\\d{2}").matches(poster.findViewById<TextView>(R.id.tvUpDown).text))
+        AppHarness.advance(600)
+        poster.findViewById<View>(R.id.tvShare).performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
+        // F13: the order centre.
         contract.mBind.ivRecord.performClick()
         val records = AppHarness.follow(main) as ContractOrderActivity
         AppHarness.advance(600)
