@@ -28,6 +28,8 @@ object Reference {
         Coin("xrp", "XRP", "瑞波币", 6, BigDecimal("0.62"), "2012-06-02", "100000000000", "https://xrpl.org", "https://xrpscan.com"),
         Coin("doge", "Dogecoin", "狗狗币", 6, BigDecimal("0.085"), "2013-12-06", "140000000000", "https://dogecoin.com", "https://blockchair.com/dogecoin"),
         Coin("ltc", "Litecoin", "莱特币", 8, BigDecimal("72"), "2011-10-07", "84000000", "https://litecoin.org", "https://blockchair.com/litecoin"),
+        Coin("ada", "Cardano", "艾达币", 6, BigDecimal("0.58"), "2017-09-29", "45000000000", "https://cardano.org", "https://cardanoscan.io"),
+        Coin("dot", "Polkadot", "波卡", 8, BigDecimal("7.1"), "2020-05-26", "1300000000", "https://polkadot.network", "https://polkadot.subscan.io"),
         Coin(PLATFORM_COIN, "Exchange Coin", "平台币", 4, BigDecimal("1.2"), "2021-05-01", "1000000000", "https://www.exchange.example",
             "https://etherscan.io",
             listOf("ERC20" to "0x5e0a1b2c3d4e5f60718293a4b5c6d7e8f9012345")),

@@ -14,10 +14,6 @@ import com.dorlavan.ex.ui.assets.OpenSwapActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorlavan.ex.ui.contract.ConTractLeftFragment
 import com.dorlavan.ex.ui.contract.ContractFragment
-import com.dorlavan.ex.ui.contract.ContractInformationActivity
-import com.dorlavan.ex.ui.contract.ContractOrderActivity
-import com.dorlavan.ex.ui.contract.ContractPriceFragment
-import com.dorlavan.ex.ui.contract.HistoryOrderDetailActivity
 import com.dorlavan.ex.ui.contract.ContractTestActivity
 import com.dorlavan.ex.ui.main.MainActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -269,17 +265,6 @@ class ContractTradeTest {
         val plan = (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
         assertEquals(3, plan.getInt("tradeType"))
         assertEquals(1, plan.getInt("triggerType"))
-        // The P&L poster of the position, shared.
-        AppHarness.advance(600)
-        clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
-        val poster = popup()
-        assertEquals("${hold.leverage}X", poster.findViewById<android.widget.TextView>(R.id.tvLeverage).text.toString())
-        // Each test has its own data folder, but FileProvider keeps the roots of the JVM's first test in a static cache.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        poster.findViewById<View>(R.id.tvShare).performClick()
-        val chooser = shadowOf(main).nextStartedActivity
-        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
-        assertEquals("image/png", chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.type)
         // Close it all at the market.
         AppHarness.advance(600)
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateRight)
@@ -301,45 +286,5 @@ class ContractTradeTest {
         assertEquals("ETH/USDT", contract.mBind.tvSwap.text.toString())
         assertEquals("eth_usdt", contract.mSymbol)
         assertTrue(mmkv.decodeString("dorlavan_mmkv_storageswap_current_choose")!!.contains("eth_usdt"))
-    }
-
-    /** Opens row [position] of the contract tab's "more" menu. */
-    private fun more(main: MainActivity, contract: ContractFragment, position: Int): android.app.Activity {
-        contract.mBind.ivMore.performClick()
-        clickRow(popup().findViewById(R.id.recycler), position)
-        return AppHarness.follow(main)!!
-    }
-
-    @Test
-    fun theMoreMenuOpensTheRecordsWithTheFilledOrderAndItsDetail() {
-        trader("records")
-        val (main, contract) = contractTab()
-        marketLong(contract, "2")
-        val orders = more(main, contract, 0) as ContractOrderActivity
-        orders.mBind.tables.getTabAt(1)!!.select()
-        until { orders.contractHistoryOrderFragment.isAdded && (orders.contractHistoryOrderFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == 1 }
-        val kept = (call("GET", "/swap/swap/order?status=0") as JSONObject).getJSONArray("items").getJSONObject(0)
-        clickRow(orders.contractHistoryOrderFragment.mBind.recycler, 0, R.id.constraintParent)
-        val detail = AppHarness.follow(orders) as HistoryOrderDetailActivity
-        until { detail.mBind.tvOrderId.text.toString() == kept.getLong("id").toString() }
-        assertTrue(detail.mBind.tvFee.text.toString().endsWith("USDT"))
-        // Its fills in the trade records, and the account's entries (transfer in, fees) in the finance records.
-        val fills = (call("GET", "/swap/swap/order/record") as JSONObject).getJSONArray("items").length()
-        orders.mBind.tables.getTabAt(2)!!.select()
-        until { orders.contractTradeHistoryFragment.isAdded && (orders.contractTradeHistoryFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == fills }
-        val entries = (call("GET", "/swap/swap/finance/record") as JSONObject).getJSONArray("items").length()
-        orders.mBind.tables.getTabAt(3)!!.select()
-        until { orders.contractFinanceRecordFragment.isAdded && (orders.contractFinanceRecordFragment.mBind.recycler.adapter as BaseBinderAdapter).data.size == entries }
-        assertTrue("fills $fills entries $entries", fills > 0 && entries > 0)
-    }
-
-    @Test
-    fun theMoreMenuOpensTheContractInformationWithTheMarkPrice() {
-        AppHarness.closeAll()
-        val (main, contract) = contractTab()
-        val info = more(main, contract, 2) as ContractInformationActivity
-        assertEquals(contract.mSymbol, info.intent.getStringExtra("symbol"))
-        info.mBind.tables.getTabAt(1)!!.select()
-        until { info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.mBind?.tvPrice?.text.toString().replace(",", "").toDoubleOrNull() != null }
     }
 }

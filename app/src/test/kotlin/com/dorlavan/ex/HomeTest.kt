@@ -22,6 +22,7 @@ import com.dorlavan.ex.ui.assets.search.ChargeSearchActivity
 import com.dorlavan.ex.ui.person.HelpActivity
 import com.dorlavan.ex.ui.person.commission.CommissionDetailActivity
 import com.dorlavan.ex.ui.trade.BuyCoinActivity
+import com.dorlavan.ex.ui.main.adapter.BottomPriceAdapter
 import com.dorlavan.ex.ui.main.adapter.TextViewAdapter
 import com.dorlavan.ex.ui.main.adapter.TradePriceAdapter
 import org.json.JSONObject
@@ -62,6 +63,10 @@ class HomeTest {
         assertEquals("New listing: EXC/USDT spot trading", (news()!!.getData(0) as NoticeBean2).title)
         val hot = { b.recyclerPrice.adapter as TradePriceAdapter }
         assertTrue(AppHarness.waitFor { hot().data.isNotEmpty() })
+        // Gainers: the ten quotations with the highest change, highest first.
+        val gainers = { (b.recyclerPriceBottom.adapter as BottomPriceAdapter).data.map { it.change } }
+        assertTrue(AppHarness.waitFor { gainers().size == 10 })
+        assertEquals(gainers().sortedDescending(), gainers())
 
         // A banner page opens its link.
         val page = pages.adapter!!.instantiateItem(FrameLayout(main), 1) as View
