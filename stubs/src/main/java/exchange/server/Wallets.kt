@@ -408,11 +408,12 @@ object Wallets {
         s.get("/wallet/wallet-auth/chain-list") { _ ->
             WalletChains.evmNetworks.map { (id, name, protocol) -> mapOf("chainId" to id, "chainName" to name, "imgs" to "https://img.exchange.example/chain/$id.png", "protocol" to protocol) }
         }
+        // currencyDigit: the token's decimals on the chain (the app scales a transfer by it).
         s.get("/wallet/wallet-auth/currency-config") { c ->
             val user = c.user()
             WalletChains.all.filter { it.family == "EVM" && it.evmChainId == c.int("chainId", 1) }.map {
                 WalletChains.config(it, if (c.int("type", 1) == 1) WalletChains.depositAddress(user.id, it) else user.walletAddress ?: "") +
-                    mapOf("gasLimit" to if (it.contract.isEmpty()) 21000 else 60000, "gasPrice" to 20_000_000_000L)
+                    mapOf("currencyDigit" to it.digits, "gasLimit" to if (it.contract.isEmpty()) 21000 else 60000, "gasPrice" to 20_000_000_000L)
             }
         }
         s.get("/wallet/wallet-auth/balance") { c ->

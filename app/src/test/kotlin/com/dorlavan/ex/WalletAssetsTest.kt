@@ -1,0 +1,137 @@
+package com.dorlavan.ex
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.dorlavan.ex.global.UserManager
+import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.ui.assets.MentionSuccessActivity
+import com.dorlavan.ex.ui.assets.fragment.AllFragment
+import com.dorlavan.ex.ui.authorization.SelectWallet2Activity
+import com.dorlavan.ex.ui.authorization.SelectWallet3Activity
+import com.dorlavan.ex.ui.authorization.SelectWalletActivity
+import com.dorlavan.ex.ui.authorization.WalletChargeActivity
+import com.dorlavan.ex.ui.authorization.WalletWithdrawActivity
+import com.dorlavan.ex.ui.login.LoginActivity
+import com.dorlavan.ex.ui.main.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import exchange.server.WalletChains
+import exchange.wallet.WalletPeer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.web3j.crypto.ECKeyPair
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.security.SecureRandom
+
+/** Deposit from the connected Web3 wallet (G12) and withdrawal to it (G13), one wallet user (Ethereum) for the class. */
+@RunWith(AppTestRunner::class)
+class WalletAssetsTest {
+    companion object {
+        var wallet: WalletPeer? = null
+    }
+
+    /** Logs the class's wallet user in once through the wallet log-in screens; the wallet stays connected. */
+    private fun walletUser(): WalletPeer {
+        if (wallet == null || !UserManager.isUserLogin()) {
+            AppHarness.closeAll()
+            UserManager.logOutOperate()
+            val main = AppHarness.start().second
+            main.findViewById<View>(R.id.tvLoginRegister).performClick()
+            val login = AppHarness.follow(main) as LoginActivity
+            login.findViewById<View>(R.id.llWallet).performClick()
+            login.findViewById<View>(R.id.tvEnter).performClick()
+            val select = AppHarness.follow(login) as SelectWalletActivity
+            select.mBind.tvNext.performClick()
+            val connect = AppHarness.follow(select) as SelectWallet2Activity
+            AppHarness.advance(600)
+            connect.mBind.mOpenWallet.performClick()
+            val sign = AppHarness.follow(connect) as SelectWallet3Activity
+            assertTrue(AppHarness.waitFor { sign.mViewModel.mChainList.value != null })
+            wallet = WalletPeer(ECKeyPair.create(BigInteger(1, ByteArray(32).also { SecureRandom().nextBytes(it) })), 1)
+            wallet!!.open(shadowOf(sign).nextStartedActivity.dataString!!)
+            assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
+        }
+        AppHarness.closeAll()
+        return wallet!!
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** From the start to the assets tab's overview. */
+    private fun overview(): Pair<MainActivity, AllFragment> {
+        val main = AppHarness.start().second as MainActivity
+        main.mBind.rd5.performClick()
+        assertTrue(AppHarness.waitFor { fragments(main.supportFragmentManager).any { it is AllFragment && it.isAdded } })
+        return main to fragments(main.supportFragmentManager).filterIsInstance<AllFragment>().first()
+    }
+
+    /** The envelope's data of a server call as the app makes it (its token). */
+    private fun call(path: String) = OkHttpClient().newCall(Request.Builder().url("https://app.exchange.example$path")
+        .header("token", mmkv.getString("dorlavan_mmkv_storagetoken", "")!!).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
+
+    private fun spotUsdt() = BigDecimal(call("/spot/spot/balance?symbol=usdt").asJsonArray[0].asJsonObject["available"].asString)
+
+    @Test
+    fun depositFromTheConnectedWallet() {
+        val wallet = walletUser()
+        val usdt = WalletChains.chain(1)!!.contract
+        AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&amount=1")
+        AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&contractAddress=$usdt&amount=100")
+        val before = spotUsdt()
+        val (main, all) = overview()
+        all.mBind.tvCb.performClick()
+        val charge = AppHarness.follow(main) as WalletChargeActivity
+        assertTrue(AppHarness.waitFor { charge.mBind.tvCanUseCount.text.contains("100") && charge.mBind.tvCoin.text.toString() == "USDT" })
+        charge.mBind.etCount.setText("5")
+        assertEquals(charge.getString(R.string.text_bnxyzxcbsl, "10 USDT"), charge.mBind.tvCanUseNotice.text.toString())
+        assertFalse(charge.mBind.tvNext.isEnabled)
+        charge.mBind.etCount.setText("25.5")
+        assertTrue(charge.mBind.tvNext.isEnabled)
+        charge.mBind.tvNext.performClick()
+        AppHarness.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        // The wallet signs and broadcasts the token transfer; the replacement credits it to the spot account.
+        assertTrue(AppHarness.waitFor { charge.isFinishing })
+        assertEquals(charge.getString(R.string.text_cbcgqsh), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, (before + BigDecimal("25.5")).compareTo(spotUsdt()))
+        val left = AppHarness.admin("GET", "/hd/wallet/balance?chain=ETH&address=${wallet.address}&contractAddress=$usdt")
+        assertEquals("74.5", JsonParser.parseString(left).asJsonObject["data"].asString)
+    }
+
+    @Test
+    fun withdrawToTheConnectedWallet() {
+        val wallet = walletUser()
+        AppHarness.admin("POST", "/admin/deposit?userId=${UserManager.getUser()!!.id}&currency=usdt&amount=50")
+        val before = spotUsdt()
+        val (main, all) = overview()
+        all.mBind.tvTb.performClick()
+        val withdraw = AppHarness.follow(main) as WalletWithdrawActivity
+        assertTrue(AppHarness.waitFor { withdraw.mBind.tvCoin.text.toString() == "USDT" && !withdraw.mBind.tvCanUseCount.text.contains("- -") })
+        withdraw.mBind.etCount.setText("5")
+        assertEquals(withdraw.getString(R.string.text_bnxyzxtbsl, "10 USDT"), withdraw.mBind.tvCanUseNotice.text.toString())
+        assertFalse(withdraw.mBind.tvMentionApply.isEnabled)
+        withdraw.mBind.etCount.setText("20")
+        assertEquals("15", withdraw.mBind.tvRealCount.text.toString())
+        withdraw.mBind.tvMentionApply.performClick()
+        AppHarness.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        // The wallet signs the server's nonce; the withdrawal to its address is kept, the amount frozen.
+        assertTrue(AppHarness.waitFor { withdraw.isFinishing })
+        assertTrue(AppHarness.follow(withdraw) is MentionSuccessActivity)
+        val order = call("/wallet/wallet/order?type=2").asJsonObject["items"].asJsonArray[0] as JsonObject
+        assertEquals(wallet.address, order["toAddress"].asString)
+        assertEquals("15", order["amount"].asString)
+        assertEquals(0, (before - BigDecimal("20")).compareTo(spotUsdt()))
+    }
+}
