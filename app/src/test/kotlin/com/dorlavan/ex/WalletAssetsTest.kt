@@ -1,5 +1,6 @@
 package com.dorlavan.ex
 
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -11,6 +12,7 @@ import com.dorlavan.ex.ui.authorization.SelectWallet2Activity
 import com.dorlavan.ex.ui.authorization.SelectWallet3Activity
 import com.dorlavan.ex.ui.authorization.SelectWalletActivity
 import com.dorlavan.ex.ui.authorization.WalletChargeActivity
+import com.dorlavan.ex.ui.authorization.WalletCoinActivity
 import com.dorlavan.ex.ui.authorization.WalletWithdrawActivity
 import com.dorlavan.ex.ui.login.LoginActivity
 import com.dorlavan.ex.ui.main.MainActivity
@@ -80,7 +82,20 @@ class WalletAssetsTest {
         .header("token", mmkv.getString("dorlavan_mmkv_storagetoken", "")!!).build()).execute()
         .use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
 
-    private fun spotUsdt() = BigDecimal(call("/spot/spot/balance?symbol=usdt").asJsonArray[0].asJsonObject["available"].asString)
+    private fun spot(coin: String = "usdt") = BigDecimal(call("/spot/spot/balance?symbol=$coin").asJsonArray[0].asJsonObject["available"].asString)
+
+    private fun hdBalance(address: String, contract: String = "") =
+        JsonParser.parseString(AppHarness.admin("GET", "/hd/wallet/balance?chain=ETH&address=$address&contractAddress=$contract")).asJsonObject["data"].asString
+
+    /** Confirms the deposit in its dialog; the wallet signs and broadcasts the transfer and the screen closes with its notice. */
+    private fun confirm(charge: WalletChargeActivity) {
+        assertTrue(charge.mBind.tvNext.isEnabled)
+        charge.mBind.tvNext.performClick()
+        AppHarness.advance(600)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        assertTrue(AppHarness.waitFor { charge.isFinishing })
+        assertEquals(charge.getString(R.string.text_cbcgqsh), ShadowToast.getTextOfLatestToast())
+    }
 
     @Test
     fun depositFromTheConnectedWallet() {
@@ -88,7 +103,7 @@ class WalletAssetsTest {
         val usdt = WalletChains.chain(1)!!.contract
         AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&amount=1")
         AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&contractAddress=$usdt&amount=100")
-        val before = spotUsdt()
+        val before = spot()
         val (main, all) = overview()
         all.mBind.tvCb.performClick()
         val charge = AppHarness.follow(main) as WalletChargeActivity
@@ -97,23 +112,35 @@ class WalletAssetsTest {
         assertEquals(charge.getString(R.string.text_bnxyzxcbsl, "10 USDT"), charge.mBind.tvCanUseNotice.text.toString())
         assertFalse(charge.mBind.tvNext.isEnabled)
         charge.mBind.etCount.setText("25.5")
-        assertTrue(charge.mBind.tvNext.isEnabled)
-        charge.mBind.tvNext.performClick()
+        confirm(charge)
+        // The token transfer reached the deposit address: credited to the spot account, gone from the wallet.
+        assertEquals(0, (before + BigDecimal("25.5")).compareTo(spot()))
+        assertEquals("74.5", hdBalance(wallet.address, usdt))
+        // The network's own coin, picked in the coin list, goes as the transaction's value.
         AppHarness.advance(600)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
-        // The wallet signs and broadcasts the token transfer; the replacement credits it to the spot account.
-        assertTrue(AppHarness.waitFor { charge.isFinishing })
-        assertEquals(charge.getString(R.string.text_cbcgqsh), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, (before + BigDecimal("25.5")).compareTo(spotUsdt()))
-        val left = AppHarness.admin("GET", "/hd/wallet/balance?chain=ETH&address=${wallet.address}&contractAddress=$usdt")
-        assertEquals("74.5", JsonParser.parseString(left).asJsonObject["data"].asString)
+        all.mBind.tvCb.performClick()
+        val again = AppHarness.follow(main) as WalletChargeActivity
+        again.mBind.llNet.performClick()
+        val coins = AppHarness.follow(again) as WalletCoinActivity
+        assertTrue(AppHarness.waitFor { (coins.mBind.mRvBzList.adapter?.itemCount ?: 0) > 1 })
+        coins.mBind.llTop.etSearch.setText("eth")
+        val list = coins.mBind.mRvBzList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(again).receiveResult(Intent(again, WalletCoinActivity::class.java), shadowOf(coins).resultCode, shadowOf(coins).resultIntent)
+        assertTrue(AppHarness.waitFor { again.mBind.tvCoin.text.toString() == "ETH" && again.mBind.tvCanUseCount.text.contains("0.9988") })
+        again.mBind.etCount.setText("0.5")
+        confirm(again)
+        assertEquals(0, BigDecimal("0.5").compareTo(spot("eth")))
+        assertEquals("0.49838", hdBalance(wallet.address))
     }
 
     @Test
     fun withdrawToTheConnectedWallet() {
         val wallet = walletUser()
         AppHarness.admin("POST", "/admin/deposit?userId=${UserManager.getUser()!!.id}&currency=usdt&amount=50")
-        val before = spotUsdt()
+        val before = spot()
         val (main, all) = overview()
         all.mBind.tvTb.performClick()
         val withdraw = AppHarness.follow(main) as WalletWithdrawActivity
@@ -132,6 +159,6 @@ class WalletAssetsTest {
         val order = call("/wallet/wallet/order?type=2").asJsonObject["items"].asJsonArray[0] as JsonObject
         assertEquals(wallet.address, order["toAddress"].asString)
         assertEquals("15", order["amount"].asString)
-        assertEquals(0, (before - BigDecimal("20")).compareTo(spotUsdt()))
+        assertEquals(0, (before - BigDecimal("20")).compareTo(spot()))
     }
 }
