@@ -101,13 +101,14 @@ class WalletAssetsTest {
     fun depositFromTheConnectedWallet() {
         val wallet = walletUser()
         val usdt = WalletChains.chain(1)!!.contract
+        val held = BigDecimal(hdBalance(wallet.address, usdt))
         AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&amount=1")
         AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&contractAddress=$usdt&amount=100")
         val before = spot()
         val (main, all) = overview()
         all.mBind.tvCb.performClick()
         val charge = AppHarness.follow(main) as WalletChargeActivity
-        assertTrue(AppHarness.waitFor { charge.mBind.tvCanUseCount.text.contains("100") && charge.mBind.tvCoin.text.toString() == "USDT" })
+        assertTrue(AppHarness.waitFor { !charge.mBind.tvCanUseCount.text.contains("- -") && charge.mBind.tvCoin.text.toString() == "USDT" })
         charge.mBind.etCount.setText("5")
         assertEquals(charge.getString(R.string.text_bnxyzxcbsl, "10 USDT"), charge.mBind.tvCanUseNotice.text.toString())
         assertFalse(charge.mBind.tvNext.isEnabled)
@@ -115,7 +116,7 @@ class WalletAssetsTest {
         confirm(charge)
         // The token transfer reached the deposit address: credited to the spot account, gone from the wallet.
         assertEquals(0, (before + BigDecimal("25.5")).compareTo(spot()))
-        assertEquals("74.5", hdBalance(wallet.address, usdt))
+        assertEquals(0, (held + BigDecimal("74.5")).compareTo(BigDecimal(hdBalance(wallet.address, usdt))))
         // The network's own coin, picked in the coin list, goes as the transaction's value.
         AppHarness.advance(600)
         all.mBind.tvCb.performClick()
@@ -160,5 +161,10 @@ class WalletAssetsTest {
         assertEquals(wallet.address, order["toAddress"].asString)
         assertEquals("15", order["amount"].asString)
         assertEquals(0, (before - BigDecimal("20")).compareTo(spot()))
+        // Once sent, the coins arrive in the wallet.
+        val usdt = WalletChains.chain(1)!!.contract
+        val held = BigDecimal(hdBalance(wallet.address, usdt))
+        AppHarness.admin("POST", "/admin/withdraw?id=${order["id"].asLong}&action=complete")
+        assertEquals(0, (held + BigDecimal("15")).compareTo(BigDecimal(hdBalance(wallet.address, usdt))))
     }
 }
