@@ -224,6 +224,7 @@ class HdLedger(private val state: State) {
                 val address = hd(c).let { it.key(chain, c.str("address")) }
                 val type = c.int("type")
                 hd(c).txs.asReversed().filter { it.chain == chain && (it.from.equals(address, true) || it.to.equals(address, true)) && it.contract.equals(c.str("contractAddress"), true) }
+                    .filter { c.int("status") <= 0 || it.status == c.int("status") }
                     .map { tx -> tx to if (tx.from.equals(address, true)) 2 else 1 }.filter { type <= 0 || it.second == type }
                     .drop(c.int("start")).take(c.int("limit", 15)).map { (tx, t) ->
                         mapOf("amount" to WalletState.plain(tx.amount), "blockTime" to tx.time.toString(), "cause" to "", "contractAddress" to tx.contract, "from" to tx.from,
@@ -258,6 +259,8 @@ class HdLedger(private val state: State) {
                 hd(c).faucet(chain, c.str("address"), c.str("contractAddress"), c.dec("amount"), id, "faucet")
                 id
             }
+            // Admin: the public key registered for an address on a chain ("" when none).
+            s.get("/admin/hd/address") { c -> hd(c).addresses[chainOf(c) to c.str("address").trim().let { if (family(chainOf(c)) == "EVM") it.lowercase() else it }] ?: "" }
             // Outside hosts (the same server answers every host name).
             s.get("/unspent") { c ->
                 val address = c.str("active").split('|').first()

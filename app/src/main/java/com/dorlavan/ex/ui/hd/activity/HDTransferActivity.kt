@@ -78,6 +78,7 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        hdCoinBean = intent.getSerializableExtra("hdCoinBean") as HDCoinBean
         val mFilter = MoneyValueFilter()
         mFilter.setDigits(hdCoinBean.digit)
         mBind.etTransferNum.filters = arrayOf<InputFilter>(mFilter)

@@ -53,10 +53,10 @@ class HDWalletAddActivity : BaseActivity<BaseViewModel2, ActHdWalletAddBinding>(
                                 HDServiceActivity::class.java
                             )
                         }.apply {
-                            // Create sends "wallet_create_type" and import sends
-                            // "wallet_server_from", so HDServiceActivity receives a different
-                            // extra depending on which button was tapped.
+                            // HDServiceActivity opens the next screen by "wallet_server_from",
+                            // as from HDFragment.
                             putExtra("wallet_create_type", "wallet_create_type_create")
+                            putExtra("wallet_server_from", "wallet_create")
                         }
                     )
                 }
@@ -73,7 +73,7 @@ class HDWalletAddActivity : BaseActivity<BaseViewModel2, ActHdWalletAddBinding>(
                                 HDServiceActivity::class.java
                             )
                         }.apply {
-                            putExtra("wallet_server_from", "wallet_create")
+                            putExtra("wallet_server_from", "wallet_input")
                         }
                     )
                 }
