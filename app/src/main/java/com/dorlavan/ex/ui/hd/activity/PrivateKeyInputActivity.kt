@@ -142,7 +142,7 @@ class PrivateKeyInputActivity : BaseActivity<HdViewModel, ActPrivateKeyInputBind
                                 )
 
                                 // The match is exact and case-sensitive. BTC maps to 1, ETH 2,
-                                // TRON 3, BSC 4, POLYGON 5, and any other name to 2.
+                                // TRX 3, BNB 4, MATIC 5, and any other name to 2.
                                 when (coin) {
                                     "BTC" -> {
                                         mViewModel.addAddress(
@@ -154,19 +154,19 @@ class PrivateKeyInputActivity : BaseActivity<HdViewModel, ActPrivateKeyInputBind
                                         mViewModel.addAddress(pulicKey, 2, hdAddress)
                                     }
 
-                                    "TRON" -> {
+                                    "TRX" -> {
                                         mViewModel.addAddress(
                                             pulicKey, 3, hdAddress
                                         )
                                     }
 
-                                    "BSC" -> {
+                                    "BNB" -> {
                                         mViewModel.addAddress(
                                             pulicKey, 4, hdAddress
                                         )
                                     }
 
-                                    "POLYGON" -> {
+                                    "MATIC" -> {
                                         mViewModel.addAddress(
                                             pulicKey, 5, hdAddress
                                         )
