@@ -21,8 +21,9 @@ class ParameterizedTypeImpl(private val raw: Type, private val args: Array<Type>
     override fun toString(): String = "${raw.typeName}<${args.joinToString(", ") { it.typeName }}>"
 
     companion object {
-        /** `ParameterizedTypeImpl[raw, arg]`: the type raw<arg>. */
+        /** `ParameterizedTypeImpl[raw, arg]`: the type raw<arg>; a primitive arg is boxed (raw<int> is raw<Integer>), as RxHttp does. */
         @JvmStatic
-        operator fun get(rawType: Type, actualType: Type): ParameterizedType = ParameterizedTypeImpl(rawType, arrayOf(actualType))
+        operator fun get(rawType: Type, actualType: Type): ParameterizedType =
+            ParameterizedTypeImpl(rawType, arrayOf((actualType as? Class<*>)?.takeIf { it.isPrimitive }?.kotlin?.javaObjectType ?: actualType))
     }
 }
