@@ -144,7 +144,7 @@ class HdLedger(private val state: State) {
         val sig = body.getAsJsonArray("signature")?.firstOrNull()?.asString ?: ""
         val pub = addresses["TRON" to owner]
         val key = pub?.let { try { ECKey.fromPublicOnly(hex(it)) } catch (e: Exception) { null } }
-        if (key != null && tronAddress(key) == owner && !(try { key.verify(Sha256Hash.hash(hex(rawHex)), hex(sig)) } catch (e: Exception) { false }))
+        if (key != null && tronAddress(key) == owner && !(try { ECKey.verify(Sha256Hash.hash(hex(rawHex)), signature(hex(sig)), key.pubKey) } catch (e: Exception) { false }))
             return mapOf("result" to false, "code" to "SIGERROR", "txid" to txId)
         val value = BigDecimal(amount)
         val fee = if (contract.isEmpty()) BigDecimal.ZERO else BigDecimal(TRC20_FEE)
@@ -177,6 +177,10 @@ class HdLedger(private val state: State) {
         fun hex(s: String): ByteArray = s.removePrefix("0x").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
         private fun sha(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
         fun txId(seed: String) = sha(seed)
+
+        /** A TRON signature: 65 bytes r|s|v as the tron utils write it, or DER. */
+        private fun signature(b: ByteArray): ECKey.ECDSASignature =
+            if (b.size == 65) ECKey.ECDSASignature(BigInteger(1, b.copyOfRange(0, 32)), BigInteger(1, b.copyOfRange(32, 64))) else ECKey.ECDSASignature.decodeFromDER(b)
 
         private fun tronAddress(key: ECKey): String = Base58.encodeChecked(0x41, hex(Keys.getAddress(key.decompress().pubKey.copyOfRange(1, 65).joinToString("") { "%02x".format(it) })))
         private fun tronBase58(hexAddress: String): String = hex(hexAddress).let { if (it.size == 21) Base58.encodeChecked(0x41, it.copyOfRange(1, 21)) else "" }

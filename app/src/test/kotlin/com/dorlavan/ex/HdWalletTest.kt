@@ -394,6 +394,63 @@ class HdWalletTest {
         assertEquals(0, balance(eth.address).compareTo(java.math.BigDecimal("0.899685")))
     }
 
+    /** H7 on TRON: a TRX transfer is built by TronGrid (the replacement), signed here and broadcast. */
+    @Test
+    fun sendTrxThroughTronGrid() {
+        val trx = coin(importMnemonic(), "TRX")
+        deposit("TRON", trx.address, "50")
+        AppHarness.closeAll()
+        val (main, hd) = openHd()
+        shortcut(hd, 0)
+        val wallets = next(main)
+        until { true }
+        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
+        val coins = next(wallets)
+        until { true }
+        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "TRX")
+        val send = next(coins)
+        assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("50") })
+        val to = com.dorlavan.ex.ui.hd.AddressManager.getInfoByPrivateKey("TRX", "46".repeat(32))[1] as String
+        send.type(R.id.etTransfer, to)
+        send.type(R.id.etTransferNum, "3")
+        send.click(R.id.tvNext)
+        dialog().findViewById<View>(R.id.tvNext).tap()
+        dialog().findViewById<EditText>(R.id.et_pwd).setText("Wallet123")
+        dialog().findViewById<View>(R.id.tv_sure).tap()
+        assertTrue(until { toast() == string(R.string.text_jyygb) })
+        val balance = { address: String -> java.math.BigDecimal(org.json.JSONObject(AppHarness.admin("GET", "/hd/wallet/balance?chain=TRON&contractAddress=&address=$address")).getString("data")) }
+        assertEquals(0, balance(to).compareTo(java.math.BigDecimal("3")))
+        assertEquals(0, balance(trx.address).compareTo(java.math.BigDecimal("47")))
+    }
+
+    /** H7 on Bitcoin: the wallet's unspent outputs (blockchain.info, the replacement) are spent in a transaction signed here. */
+    @Test
+    fun sendBtcFromUnspentOutputs() {
+        val btc = coin(importMnemonic(), "BTC")
+        deposit("BTC", btc.address, "0.01")
+        AppHarness.closeAll()
+        val (main, hd) = openHd()
+        shortcut(hd, 0)
+        val wallets = next(main)
+        until { true }
+        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
+        val coins = next(wallets)
+        until { true }
+        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "BTC")
+        val send = next(coins)
+        assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("0.01") && send.findViewById<TextView>(R.id.tvMinersFee).text.isNotEmpty() })
+        val to = com.dorlavan.ex.ui.hd.AddressManager.getInfoByMn("BTC", com.develop.mnemonic.MnemonicUtils.generateMnemonic())[1]!!
+        send.type(R.id.etTransfer, to)
+        send.type(R.id.etTransferNum, "0.004")
+        send.click(R.id.tvNext)
+        dialog().findViewById<View>(R.id.tvNext).tap()
+        dialog().findViewById<EditText>(R.id.et_pwd).setText("Wallet123")
+        dialog().findViewById<View>(R.id.tv_sure).tap()
+        assertTrue(until { toast() == string(R.string.text_jyygb) })
+        val balance = { address: String -> java.math.BigDecimal(org.json.JSONObject(AppHarness.admin("GET", "/hd/wallet/balance?chain=BTC&contractAddress=&address=$address")).getString("data")) }
+        assertEquals(0, balance(to).compareTo(java.math.BigDecimal("0.004")))
+    }
+
     /** Wallets: the HD tab's "Wallets" shortcut lists them. */
     private fun openWallets(): Activity {
         AppHarness.closeAll()
