@@ -144,7 +144,7 @@ class HdLedger(private val state: State) {
         val sig = body.getAsJsonArray("signature")?.firstOrNull()?.asString ?: ""
         val pub = addresses["TRON" to owner]
         val key = pub?.let { try { ECKey.fromPublicOnly(hex(it)) } catch (e: Exception) { null } }
-        if (key != null && tronAddress(key) == owner && !(try { key.verify(Sha256Hash.hash(hex(rawHex)), hex(sig)) } catch (e: Exception) { false }))
+        if (key != null && tronAddress(key) == owner && !(try { ECKey.verify(Sha256Hash.hash(hex(rawHex)), signature(hex(sig)), key.pubKey) } catch (e: Exception) { false }))
             return mapOf("result" to false, "code" to "SIGERROR", "txid" to txId)
         val value = BigDecimal(amount)
         val fee = if (contract.isEmpty()) BigDecimal.ZERO else BigDecimal(TRC20_FEE)
@@ -177,6 +177,10 @@ class HdLedger(private val state: State) {
         fun hex(s: String): ByteArray = s.removePrefix("0x").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
         private fun sha(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
         fun txId(seed: String) = sha(seed)
+
+        /** A TRON signature: 65 bytes r|s|v as the tron utils write it, or DER. */
+        private fun signature(b: ByteArray): ECKey.ECDSASignature =
+            if (b.size == 65) ECKey.ECDSASignature(BigInteger(1, b.copyOfRange(0, 32)), BigInteger(1, b.copyOfRange(32, 64))) else ECKey.ECDSASignature.decodeFromDER(b)
 
         private fun tronAddress(key: ECKey): String = Base58.encodeChecked(0x41, hex(Keys.getAddress(key.decompress().pubKey.copyOfRange(1, 65).joinToString("") { "%02x".format(it) })))
         private fun tronBase58(hexAddress: String): String = hex(hexAddress).let { if (it.size == 21) Base58.encodeChecked(0x41, it.copyOfRange(1, 21)) else "" }
@@ -224,6 +228,7 @@ class HdLedger(private val state: State) {
                 val address = hd(c).let { it.key(chain, c.str("address")) }
                 val type = c.int("type")
                 hd(c).txs.asReversed().filter { it.chain == chain && (it.from.equals(address, true) || it.to.equals(address, true)) && it.contract.equals(c.str("contractAddress"), true) }
+                    .filter { c.int("status") <= 0 || it.status == c.int("status") }
                     .map { tx -> tx to if (tx.from.equals(address, true)) 2 else 1 }.filter { type <= 0 || it.second == type }
                     .drop(c.int("start")).take(c.int("limit", 15)).map { (tx, t) ->
                         mapOf("amount" to WalletState.plain(tx.amount), "blockTime" to tx.time.toString(), "cause" to "", "contractAddress" to tx.contract, "from" to tx.from,
@@ -258,6 +263,8 @@ class HdLedger(private val state: State) {
                 hd(c).faucet(chain, c.str("address"), c.str("contractAddress"), c.dec("amount"), id, "faucet")
                 id
             }
+            // Admin: the public key registered for an address on a chain ("" when none).
+            s.get("/admin/hd/address") { c -> hd(c).addresses[chainOf(c) to c.str("address").trim().let { if (family(chainOf(c)) == "EVM") it.lowercase() else it }] ?: "" }
             // Outside hosts (the same server answers every host name).
             s.get("/unspent") { c ->
                 val address = c.str("active").split('|').first()
