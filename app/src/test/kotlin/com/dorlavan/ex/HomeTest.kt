@@ -129,6 +129,8 @@ class HomeTest {
             home.mBind.ivScan.performClick()
             val scanner = shadowOf(main).nextStartedActivityForResult
             assertEquals(CaptureActivity2::class.java.name, scanner.intent.component!!.className)
+            // The scanner's start is also in the plain list of started activities: it is passed over there.
+            if (shadowOf(main).peekNextStartedActivity()?.component?.className == CaptureActivity2::class.java.name) shadowOf(main).nextStartedActivity
             shadowOf(main).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", text))
             AppHarness.advance(600)
         }
