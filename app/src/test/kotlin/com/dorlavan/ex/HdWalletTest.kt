@@ -292,9 +292,10 @@ class HdWalletTest {
         val add = next(main)
         val rv = add.findViewById<View>(R.id.mRecycle)
         waitTrue({ "${add.javaClass.simpleName} ${rows(rv)}" }) { rows(rv).any { "EXC" in it } && rows(rv).any { "USDT" in it } }
-        clickRow(rv, "EXC", R.id.ivSelect)
-        clickRow(rv, "USDT", R.id.ivSelect)
         val shown = { AppHarness.admin("GET", "/hd/wallet/assets?chain=ETH&address=${eth.address}") }
+        clickRow(rv, "EXC", R.id.ivSelect)
+        assertTrue(until { shown().contains("\"EXC\"") })
+        clickRow(rv, "USDT", R.id.ivSelect)
         assertTrue(until { shown().contains("\"EXC\"") && !shown().contains("\"USDT\"") })
         add.finish()
         AppHarness.closeAll()
@@ -413,6 +414,7 @@ class HdWalletTest {
         val to = com.dorlavan.ex.ui.hd.AddressManager.getInfoByPrivateKey("TRX", "46".repeat(32))[1] as String
         send.type(R.id.etTransfer, to)
         send.type(R.id.etTransferNum, "3")
+        assertTrue(send.findViewById<View>(R.id.tvNext).isEnabled) // TRON has no miner fee to wait for
         send.click(R.id.tvNext)
         dialog().findViewById<View>(R.id.tvNext).tap()
         dialog().findViewById<EditText>(R.id.et_pwd).setText("Wallet123")
