@@ -73,7 +73,7 @@ class SpotTradeTest {
         token = (call("POST", "/user/register", """{"userName":"$email","password":"secret123","validateCode":"$code","areaCode":"","inviteCode":"","client":3}""") as JSONObject).getString("token")
         mmkv.encode(TOKEN, token)
         UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.isUserLogin() })
+        assertTrue(AppHarness.waitFor { UserManager.getUser()?.email == email })
         AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=100000")
     }
 
