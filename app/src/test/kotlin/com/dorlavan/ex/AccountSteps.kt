@@ -24,8 +24,10 @@ object AccountSteps {
         register.findViewById<android.view.View>(R.id.tvNext).performClick()
         var check: Activity? = null
         AppHarness.waitFor { check = AppHarness.follow(register); check != null }
-        val code = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$email")).asJsonObject["data"].asString
-        check!!.findViewById<EditText>(R.id.etCode).setText(code)
+        // The check screen asks for the code as it opens: the server has it once that call arrives.
+        var code: String? = null
+        AppHarness.waitFor { code = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$email")).asJsonObject["data"].takeUnless { it.isJsonNull }?.asString; code != null }
+        check!!.findViewById<EditText>(R.id.etCode).setText(code!!)
         check!!.findViewById<android.view.View>(R.id.tvNext).performClick()
         check(AppHarness.waitFor { UserManager.isUserLogin() && UserManager.getUser()?.email == email }) { "registration of $email did not log in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
     }
