@@ -5,11 +5,18 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlavan.ex.global.TOKEN
+import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.ui.login.SplashActivity
 import exchange.server.ExchangeServer
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -102,6 +109,26 @@ object AppHarness {
         val body = if (method == "GET") null else ByteArray(0).toRequestBody()
         val request = Request.Builder().url("https://app.exchange.example$path").method(method, body).build()
         return http.newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** A server call as the app makes it, with its stored token (or [token]); the answer must be code 200, its data is returned. */
+    fun call(method: String, path: String, body: String? = null, token: String = mmkv.decodeString(TOKEN) ?: ""): Any? {
+        val request = Request.Builder().url("https://app.exchange.example$path").header("token", token)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
+        return envelope.opt("data")
+    }
+
+    /** Clicks [id] (or the whole row) of row [position] of [list], laying the list out ([height] pixels tall) when no frame has bound that row yet. */
+    fun clickRow(list: RecyclerView, position: Int, id: Int? = null, height: Int = 1920) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, height)
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == null) row else row.findViewById(id)).performClick()
+        advance(600)
     }
 
     /** Writes a PNG of the activity's window to target/screens/<name>.png and returns the file. */

@@ -13,7 +13,6 @@ import com.dorlavan.ex.ui.assets.fragment.MoneyFragment
 import com.dorlavan.ex.ui.hd.HDFragment
 import com.dorlavan.ex.ui.main.MainActivity
 import android.widget.EditText
-import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
 import android.content.ClipboardManager
 import android.content.Context
@@ -35,8 +34,6 @@ import com.dorlavan.ex.ui.assets.UnRecordActivity
 import com.dorlavan.ex.ui.assets.WalletAddressActivity
 import com.dorlavan.ex.ui.assets.adapter.WalletAddressAdapter
 import com.dorlavan.ex.ui.assets.search.MentionSearchActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
 import com.dorlavan.ex.ui.assets.adapter.AssetDetailAdapter
 import com.dorlavan.ex.ui.assets.adapter.AssetTransferDetailAdapter
 import com.dorlavan.ex.ui.assets.adapter.CoinListAdapter
@@ -51,8 +48,6 @@ import com.dorlavan.ex.ui.assets.fragment.SpotFragment
 import com.dorlavan.ex.ui.assets.fragment.SwapFragment
 import com.dorlavan.ex.ui.trade.TradeFragment
 import com.dorlavan.ex.global.spot.SpotManager
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -70,7 +65,6 @@ class AssetsTest {
     companion object {
         var email = ""
     }
-    private val http = OkHttpClient()
 
     /** Registers the class's user once (1000 USDT deposited); later tests close the screens an earlier one left. */
     private fun user() {
@@ -83,13 +77,7 @@ class AssetsTest {
     }
 
     /** A server call as the app makes it (the stored token in the header); the envelope's data. */
-    private fun call(path: String, body: String? = null): Any? {
-        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN)!!)
-            .method(if (body == null) "GET" else "POST", body?.toRequestBody("application/json".toMediaType())).build()
-        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
-        return envelope.opt("data")
-    }
+    private fun call(path: String, body: String? = null) = AppHarness.call(if (body == null) "GET" else "POST", path, body)
 
     /** The verification code the replacement sent to [target] last, null while it sent none. */
     private fun code(target: String) = JSONObject(AppHarness.admin("GET", "/admin/codes?target=$target")).let { if (it.getInt("code") == 200) it.getString("data") else null }
@@ -147,15 +135,7 @@ class AssetsTest {
     }
 
     /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
-    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
-        AppHarness.advance(600)
-    }
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) = AppHarness.clickRow(list, position, id)
 
     private fun next(from: Activity): Activity {
         var next: Activity? = null

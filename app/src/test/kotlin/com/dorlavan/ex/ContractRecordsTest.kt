@@ -4,20 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dorlavan.ex.global.TOKEN
-import com.dorlavan.ex.global.UserManager
-import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.contract.ContractFragment
 import com.dorlavan.ex.ui.contract.ContractInformationActivity
 import com.dorlavan.ex.ui.contract.ContractOrderActivity
 import com.dorlavan.ex.ui.contract.ContractPriceFragment
 import com.dorlavan.ex.ui.contract.HistoryOrderDetailActivity
-import com.dorlavan.ex.ui.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -30,51 +22,19 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(AppTestRunner::class)
 class ContractRecordsTest {
-    private val http = OkHttpClient()
-
     /** A server call with the app's stored token; the envelope's data. */
-    private fun call(method: String, path: String, body: String? = null): Any? {
-        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN) ?: "")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
-        return envelope.opt("data")
-    }
+    private fun call(method: String, path: String, body: String? = null) = AppHarness.call(method, path, body)
 
     /** A new user with an open contract account, the quiz passed and 10000 USDT in it. */
-    private fun trader(name: String) {
-        val email = "$name${System.nanoTime()}@mail.example"
-        AccountSteps.registerAndLogIn(email)
-        call("POST", "/user/user/swap/open", "{}")
-        call("POST", "/swap/front/swap/user/answer", "{}")
-        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
-        call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
-        UserManager.getUserInfo()
-        until { UserManager.getUser()!!.isSwapOpened == 1 }
-    }
+    private fun trader(name: String) = ContractSteps.trader(name)
 
-    private fun contractTab(): Pair<MainActivity, ContractFragment> {
-        val main = AppHarness.start().second as MainActivity
-        main.mBind.rd4.performClick()
-        AppHarness.advance(600)
-        val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
-        until { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null }
-        return main to contract
-    }
+    private fun contractTab() = ContractSteps.contractTab()
 
     private fun until(done: () -> Boolean) = assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), AppHarness.waitFor(done = done))
 
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
-    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 20000)
-        }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
-        AppHarness.advance(600)
-    }
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) = AppHarness.clickRow(list, position, id, 20000)
 
     private fun more(contract: ContractFragment): View {
         AppHarness.advance(600)

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.dorlavan.ex.bean.net.contract.ContractHoldBean
 import com.dorlavan.ex.bean.net.contract.ContractOrderBean
-import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.contract.ContractManager
 import com.dorlavan.ex.global.mmkv
@@ -15,11 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorlavan.ex.ui.contract.ConTractLeftFragment
 import com.dorlavan.ex.ui.contract.ContractFragment
 import com.dorlavan.ex.ui.contract.ContractTestActivity
-import com.dorlavan.ex.ui.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -34,38 +28,14 @@ import java.math.RoundingMode
 
 @RunWith(AppTestRunner::class)
 class ContractTradeTest {
-    private val http = OkHttpClient()
-
     /** A server call with the app's stored token; the envelope's data. */
-    private fun call(method: String, path: String, body: String? = null): Any? {
-        val request = Request.Builder().url("https://app.exchange.example$path").header("token", mmkv.decodeString(TOKEN) ?: "")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
-        return envelope.opt("data")
-    }
+    private fun call(method: String, path: String, body: String? = null) = AppHarness.call(method, path, body)
 
     /** A new user through the app's sign-up screens, its contract account opened, quiz passed and 10000 USDT moved into it. */
-    private fun trader(name: String) {
-        val email = "$name${System.nanoTime()}@mail.example"
-        AccountSteps.registerAndLogIn(email)
-        call("POST", "/user/user/swap/open", "{}")
-        call("POST", "/swap/front/swap/user/answer", "{}")
-        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
-        call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
-        UserManager.getUserInfo()
-        until { UserManager.getUser()!!.isAnswerPassed == 1 }
-    }
+    private fun trader(name: String) = ContractSteps.trader(name)
 
     /** From the start to the contract tab. */
-    private fun contractTab(): Pair<MainActivity, ContractFragment> {
-        val main = AppHarness.start().second as MainActivity
-        main.mBind.rd4.performClick()
-        AppHarness.advance(600)
-        val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
-        until { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null }
-        return main to contract
-    }
+    private fun contractTab() = ContractSteps.contractTab()
 
     /** Waits for [done]; a failure names the last toast. */
     private fun until(done: () -> Boolean) = assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), AppHarness.waitFor(done = done))
@@ -73,15 +43,7 @@ class ContractTradeTest {
     private fun popup(): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
-    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 20000)
-        }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
-        AppHarness.advance(600)
-    }
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) = AppHarness.clickRow(list, position, id, 20000)
 
     private fun tab(contract: ContractFragment, position: Int) {
         clickRow(contract.mBind.recyclerBottomTable, position)

@@ -75,14 +75,7 @@ class KycReferralTest {
     private fun popup(): PopupWindow = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
 
     /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
-    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).tap()
-    }
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) = AppHarness.clickRow(list, position, id)
 
     /** The rows a list's adapter holds (its empty view aside). */
     private fun size(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size

@@ -29,10 +29,6 @@ import com.dorlavan.ex.ui.trade.adapter.LeftPriceAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotsSearchAdapter
 import com.dorlavan.ex.util.NumberFormat
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -47,17 +43,10 @@ import java.math.BigDecimal
 
 @RunWith(AppTestRunner::class)
 class SpotTradeTest {
-    private val http = OkHttpClient()
     private var token = ""
 
     /** A server call as the app makes it (the stored token in the header); the envelope's data. */
-    private fun call(method: String, path: String, body: String? = null): Any? {
-        val request = Request.Builder().url("https://app.exchange.example$path").header("token", token)
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        val envelope = http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-        assertEquals(envelope.toString(), 200, envelope.getInt("code"))
-        return envelope.opt("data")
-    }
+    private fun call(method: String, path: String, body: String? = null) = AppHarness.call(method, path, body, token)
 
     /**
      * Signs up a new user through the calls of the sign-up screens, keeps the session as the app does
@@ -87,15 +76,7 @@ class SpotTradeTest {
     }
 
     /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
-    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
-        AppHarness.advance(600)
-    }
+    private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) = AppHarness.clickRow(list, position, id)
 
     /** Picks "limit" (0) or "market" (1) in the order-type pop. */
     private fun orderType(trade: TradeFragment, position: Int) {
