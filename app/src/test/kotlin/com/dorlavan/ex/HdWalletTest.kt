@@ -455,6 +455,65 @@ class HdWalletTest {
         assertEquals(0, balance(to).compareTo(java.math.BigDecimal("0.004")))
     }
 
+    /** H7 for tokens: USDT on ETH (Transfer → the wallet → the ERC-20 coin) and on TRON (its row on the HD tab → Transfer): more than the balance refused, then the contract call signed here and the token moved by the replacement. */
+    @Test
+    fun sendTokens() {
+        val mn = importMnemonic()
+        val usdt = { chain: String -> org.json.JSONObject(AppHarness.admin("GET", "/hd/wallet/currency?chain=$chain&symbol=USDT&hasMain=0")).getJSONArray("data").getJSONObject(0).getString("contractAddress") }
+        val balance = { chain: String, address: String, contract: String ->
+            java.math.BigDecimal(org.json.JSONObject(AppHarness.admin("GET", "/hd/wallet/balance?chain=$chain&contractAddress=$contract&address=$address")).getString("data")) }
+        val (eth, trx) = coin(mn, "ETH").address to coin(mn, "TRX").address
+        deposit("ETH", eth, "1")
+        deposit("ETH", eth, "100", usdt("ETH"))
+        deposit("TRON", trx, "50")
+        deposit("TRON", trx, "100", usdt("TRON"))
+        fun pay(send: Activity, to: String) {
+            assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("100") })
+            send.type(R.id.etTransfer, to)
+            send.type(R.id.etTransferNum, "500")
+            assertTrue(until { send.findViewById<View>(R.id.tvNext).isEnabled })
+            send.click(R.id.tvNext)
+            assertEquals(string(R.string.text_qbyebz), toast())
+            send.type(R.id.etTransferNum, "10")
+            send.click(R.id.tvNext)
+            dialog().findViewById<View>(R.id.tvNext).tap()
+            dialog().findViewById<EditText>(R.id.et_pwd).setText("Wallet123")
+            dialog().findViewById<View>(R.id.tv_sure).tap()
+            assertTrue(until { toast() == string(R.string.text_jyygb) })
+            val records = next(send)
+            assertTrue(until { records.findViewById<TextView>(R.id.tvCoinCount).text.toString() == "90" })
+        }
+        AppHarness.closeAll()
+        var (main, hd) = openHd()
+        assertTrue(until { rows(hd.requireView().findViewById(R.id.rv_assert)).any { "USDT" in it && it.shows("100") } })
+        shortcut(hd, 0)
+        val wallets = next(main)
+        until { true }
+        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
+        val coins = next(wallets)
+        until { true }
+        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "USDT")
+        val ethTo = "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F"
+        pay(next(coins), ethTo)
+        assertEquals(0, balance("ETH", ethTo, usdt("ETH")).compareTo(java.math.BigDecimal("10")))
+        assertEquals(0, balance("ETH", eth, usdt("ETH")).compareTo(java.math.BigDecimal("90")))
+        assertEquals(0, balance("ETH", eth, "").compareTo(java.math.BigDecimal("0.9982"))) // 30 gwei × 60000, in ETH
+
+        mmkv.encode("dorlavan_mmkv_storagechain_type", "TRON")
+        AppHarness.closeAll()
+        openHd().let { main = it.first; hd = it.second }
+        val assets = hd.requireView().findViewById<View>(R.id.rv_assert)
+        assertTrue(until { rows(assets).any { "USDT" in it && it.shows("100") } && rows(assets).any { "TRX" in it && it.shows("50") } })
+        clickRow(assets, "USDT", R.id.rlParent)
+        val records = next(main)
+        records.click(R.id.tvTransfer)
+        val trxTo = com.dorlavan.ex.ui.hd.AddressManager.getInfoByPrivateKey("TRX", "46".repeat(32))[1] as String
+        pay(next(records), trxTo)
+        assertEquals(0, balance("TRON", trxTo, usdt("TRON")).compareTo(java.math.BigDecimal("10")))
+        assertEquals(0, balance("TRON", trx, usdt("TRON")).compareTo(java.math.BigDecimal("90")))
+        assertEquals(0, balance("TRON", trx, "").compareTo(java.math.BigDecimal("45")))
+    }
+
     /** Wallets: the HD tab's "Wallets" shortcut lists them. */
     private fun openWallets(): Activity {
         AppHarness.closeAll()

@@ -499,6 +499,7 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
             bean.coinName = it.symbol.uppercase(Locale.ROOT)
             bean.img = it.iconUrl
             bean.fullName = it.name
+            bean.digit = it.decimals
             bean.chainType = this.chainType
             // USDT on chain type 1 is stored with the fixed contract value "31" instead of the
             // server's contract address.

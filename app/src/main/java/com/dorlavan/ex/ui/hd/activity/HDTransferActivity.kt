@@ -359,7 +359,7 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
                         .queryFirst(
                             HDCoinBean::class.java,
                             "mnId",
-                            hdCoinBean.id,
+                            hdCoinBean.mnId,
                             "chainType",
                             hdCoinBean.chainType,
                             "address",
