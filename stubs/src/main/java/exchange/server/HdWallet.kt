@@ -98,6 +98,7 @@ class HdLedger(private val state: State) {
 
     private fun evm(chain: String, hex: String): String {
         val raw = try { TransactionDecoder.decode(hex) as SignedRawTransaction } catch (e: Exception) { throw ApiError(400, "malformed transaction") }
+        if (raw.chainId != mapOf("ETH" to 1L, "BSC" to 56L, "POLYGON" to 137L)[chain]) throw ApiError(400, "invalid chain id")
         val from = raw.from.lowercase()
         val nonce = nonces[chain to from] ?: 0L
         if (raw.nonce.toLong() != nonce) throw ApiError(400, "nonce too low: expected $nonce")
@@ -137,14 +138,13 @@ class HdLedger(private val state: State) {
         return JsonObject().apply { addProperty("visible", false); addProperty("txID", txId); add("raw_data", raw); addProperty("raw_data_hex", rawHex) }
     }
 
-    /** TronGrid broadcasttransaction: the signature must be the owner's (when its key is registered); moves the ledger. */
+    /** TronGrid broadcasttransaction: the signature must recover the owner's key; moves the ledger. */
     fun tronBroadcast(body: JsonObject): Map<String, Any> {
         val txId = body.get("txID")?.asString ?: ""
         val (owner, to, contract, amount, rawHex) = pendingTron[txId] ?: return mapOf("result" to false, "code" to "TRANSACTION_EXPIRATION_ERROR", "txid" to txId)
-        val sig = body.getAsJsonArray("signature")?.firstOrNull()?.asString ?: ""
-        val pub = addresses["TRON" to owner]
-        val key = pub?.let { try { ECKey.fromPublicOnly(hex(it)) } catch (e: Exception) { null } }
-        if (key != null && tronAddress(key) == owner && !(try { ECKey.verify(Sha256Hash.hash(hex(rawHex)), signature(hex(sig)), key.pubKey) } catch (e: Exception) { false }))
+        val signer = try { hex(body.getAsJsonArray("signature")?.firstOrNull()?.asString ?: "").let { sig ->
+            ECKey.recoverFromSignature(sig[64].toInt().let { if (it >= 27) it - 27 else it }, signature(sig), Sha256Hash.of(hex(rawHex)), false) } } catch (e: Exception) { null }
+        if (signer == null || tronAddress(signer) != owner)
             return mapOf("result" to false, "code" to "SIGERROR", "txid" to txId)
         val value = BigDecimal(amount)
         val fee = if (contract.isEmpty()) BigDecimal.ZERO else BigDecimal(TRC20_FEE)
@@ -178,9 +178,8 @@ class HdLedger(private val state: State) {
         private fun sha(s: String) = MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
         fun txId(seed: String) = sha(seed)
 
-        /** A TRON signature: 65 bytes r|s|v as the tron utils write it, or DER. */
-        private fun signature(b: ByteArray): ECKey.ECDSASignature =
-            if (b.size == 65) ECKey.ECDSASignature(BigInteger(1, b.copyOfRange(0, 32)), BigInteger(1, b.copyOfRange(32, 64))) else ECKey.ECDSASignature.decodeFromDER(b)
+        /** A TRON signature: 65 bytes r|s|v as the tron utils write it. */
+        private fun signature(b: ByteArray): ECKey.ECDSASignature = ECKey.ECDSASignature(BigInteger(1, b.copyOfRange(0, 32)), BigInteger(1, b.copyOfRange(32, 64)))
 
         private fun tronAddress(key: ECKey): String = Base58.encodeChecked(0x41, hex(Keys.getAddress(key.decompress().pubKey.copyOfRange(1, 65).joinToString("") { "%02x".format(it) })))
         private fun tronBase58(hexAddress: String): String = hex(hexAddress).let { if (it.size == 21) Base58.encodeChecked(0x41, it.copyOfRange(1, 21)) else "" }
@@ -286,7 +285,7 @@ class HdLedger(private val state: State) {
                 val contract = tronBase58(c.str("contract_address"))
                 val p = c.str("parameter")
                 val token = hd(c).token("TRON", contract)
-                if (owner.isEmpty() || token == null || p.length < 128) return@post ExchangeServer.Raw("""{"result":{"result":false,"message":"invalid call"}}""")
+                if (owner.isEmpty() || token == null || c.str("function_selector") != "transfer(address,uint256)" || p.length < 128) return@post ExchangeServer.Raw("""{"result":{"result":false,"message":"invalid call"}}""")
                 val to = tronBase58(p.substring(22, 64))
                 val amount = BigDecimal(BigInteger(p.substring(64, 128), 16)).movePointLeft(token.decimals)
                 val tx = hd(c).tronBuild(owner, to, contract, amount, c.json)
