@@ -242,10 +242,12 @@ class HdWalletTest {
     /** Clicks the item of a RecyclerView that shows [text] (or the view [id] inside it). */
     private fun clickRow(rv: View, text: String, id: Int = 0) {
         val g = rv as androidx.recyclerview.widget.RecyclerView
-        // A list that has just been given new rows ignores clicks until a frame has bound them.
+        // A list that has just been given new rows ignores clicks until a frame has bound them; the tap's
+        // 0.5 s passes first, so that no answer arriving in it leaves the rows unbound again.
+        AppHarness.advance(600)
         until { !g.isLayoutRequested && !g.hasPendingAdapterUpdates() }
         val item = (0 until g.childCount).map { g.getChildAt(it) }.first { r -> texts(r).any { it.text.toString() == text } }
-        (if (id == 0) item else item.findViewById<View>(id)).tap()
+        (if (id == 0) item else item.findViewById<View>(id)).performClick()
         until { true }
     }
 
