@@ -19,6 +19,8 @@ object MvvmHelper {
         this.isDebug = isDebug
         if (::app.isInitialized && app === application) return
         app = application
+        // A new application is a new process: the activities of an earlier one are gone.
+        activities.clear()
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.add(activity)
