@@ -71,7 +71,8 @@ class SpotTradeTest {
         val main = AppHarness.start().second as MainActivity
         main.mBind.rd3.performClick()
         val trade = main.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single()
-        assertTrue(AppHarness.waitFor { trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") })
+        assertTrue("price ${trade.mBind.tvNewPrice.text}, balance ${trade.mBind.tvBalance.text}",
+            AppHarness.waitFor { trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") })
         return main to trade
     }
 
@@ -89,7 +90,8 @@ class SpotTradeTest {
         AppHarness.advance(600)
     }
 
-    private fun balance(trade: TradeFragment) = BigDecimal(NumberFormat.getReplace(trade.mBind.tvBalance.text.split(" ")[0]))
+    /** The available balance the form shows; null while it shows "--" (a reload is under way). */
+    private fun balance(trade: TradeFragment) = NumberFormat.getReplace(trade.mBind.tvBalance.text.split(" ")[0]).toBigDecimalOrNull()
 
     private fun openOrders(): JSONArray = (call("GET", "/spot/spot/order?status=1") as JSONObject).getJSONArray("items")
 
@@ -140,12 +142,12 @@ class SpotTradeTest {
         assertEquals(symbol, kept.getString("symbol"))
         assertEquals(0, BigDecimal(kept.getString("price")).compareTo(low))
         val frozen = low
-        assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000).subtract(frozen)) == 0 })
+        assertTrue(AppHarness.waitFor { balance(trade)?.compareTo(BigDecimal(100000).subtract(frozen)) == 0 })
         // Above the market the buy crosses the asks and fills at once.
         b.etPrice.setText(last.multiply(BigDecimal("1.2")).setScale(SpotManager.getSpotTick(symbol, 1), java.math.RoundingMode.DOWN).toPlainString())
         b.etNum.setText("0.1")
         submit(trade)
-        assertTrue(AppHarness.waitFor { balance(trade) < BigDecimal(100000).subtract(frozen) })
+        assertTrue(AppHarness.waitFor { balance(trade)?.let { it < BigDecimal(100000).subtract(frozen) } == true })
         assertEquals(1, openOrders().length())
         val bought = (call("GET", "/spot/spot/balance?symbol=$symbol") as JSONArray).getJSONObject(0)
         assertTrue(bought.toString(), BigDecimal(bought.getString("available")) > BigDecimal.ZERO)
@@ -204,7 +206,7 @@ class SpotTradeTest {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
         assertEquals(0, openOrders().length())
-        assertTrue(AppHarness.waitFor { balance(trade).compareTo(BigDecimal(100000)) == 0 })
+        assertTrue(AppHarness.waitFor { balance(trade)?.compareTo(BigDecimal(100000)) == 0 })
         // From the order screen, for the pair picked in its pair search.
         restingBuy(trade, "0.2")
         assertTrue(AppHarness.waitFor { list.data.size == 1 })
