@@ -71,8 +71,9 @@ class SpotTradeTest {
         val main = AppHarness.start().second as MainActivity
         main.mBind.rd3.performClick()
         val trade = main.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single()
-        assertTrue("price ${trade.mBind.tvNewPrice.text}, balance ${trade.mBind.tvBalance.text}",
-            AppHarness.waitFor { trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") })
+        // The app's clock moves on while it waits, as a device's does (a lost market socket reconnects after 5 s).
+        val shown = AppHarness.waitFor { AppHarness.advance(16); trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") }
+        assertTrue("price ${trade.mBind.tvNewPrice.text}, balance ${trade.mBind.tvBalance.text}, last toast ${ShadowToast.getTextOfLatestToast()}, socket open ${com.dorlavan.ex.global.socket.SocketListener.needRestart}", shown)
         return main to trade
     }
 
