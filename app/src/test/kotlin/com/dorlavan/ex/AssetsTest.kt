@@ -237,6 +237,8 @@ class AssetsTest {
             assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isSwapOpened == 1 })
         }
         val b = transfer.mBind
+        // The first direction's balance arrives before the swap, so that it can't land after the second's.
+        assertTrue(AppHarness.waitFor { transfer.mViewModel.transferCanUse.value != null })
         b.rlTransfer.performClick()
         val (spot, contract) = available(1, 4)
         assertTrue(AppHarness.waitFor { b.tvCanUse.text.split(" ")[0].toBigDecimalOrNull()?.compareTo(spot) == 0 })
