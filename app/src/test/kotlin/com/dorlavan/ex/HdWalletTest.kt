@@ -256,6 +256,18 @@ class HdWalletTest {
     /** The HD tab's shortcut grid: Transfer, Receive, Scan, Wallets, Mine. */
     private fun shortcut(hd: HDFragment, position: Int) = (hd.requireView().findViewById<ViewGroup>(R.id.rv_fast)).getChildAt(position).tap()
 
+    /** The HD tab's Transfer → the wallet "Imported" → [coin]; the coin list screen, which opens the send screen. */
+    private fun transferPick(main: Activity, hd: HDFragment, coin: String): Activity {
+        shortcut(hd, 0)
+        val wallets = next(main)
+        until { true }
+        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
+        val coins = next(wallets)
+        until { true }
+        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), coin)
+        return coins
+    }
+
     private fun deposit(chain: String, address: String, amount: String, contract: String = "") =
         AppHarness.admin("POST", "/admin/hd/deposit?chain=$chain&address=$address&amount=$amount&contractAddress=$contract")
 
@@ -359,13 +371,7 @@ class HdWalletTest {
         deposit("ETH", eth.address, "1")
         AppHarness.closeAll()
         val (main, hd) = openHd()
-        shortcut(hd, 0)
-        val wallets = next(main)
-        until { true }
-        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
-        val coins = next(wallets)
-        until { true }
-        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "ETH")
+        val coins = transferPick(main, hd, "ETH")
         val send = next(coins)
         assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("1") && send.findViewById<TextView>(R.id.tvMinersFee).text.isNotEmpty() })
         // The slowest tier: 15 gwei × 21000.
@@ -406,13 +412,7 @@ class HdWalletTest {
         deposit("TRON", trx.address, "50")
         AppHarness.closeAll()
         val (main, hd) = openHd()
-        shortcut(hd, 0)
-        val wallets = next(main)
-        until { true }
-        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
-        val coins = next(wallets)
-        until { true }
-        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "TRX")
+        val coins = transferPick(main, hd, "TRX")
         val send = next(coins)
         assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("50") })
         val to = com.dorlavan.ex.ui.hd.AddressManager.getInfoByPrivateKey("TRX", "46".repeat(32))[1] as String
@@ -436,13 +436,7 @@ class HdWalletTest {
         deposit("BTC", btc.address, "0.01")
         AppHarness.closeAll()
         val (main, hd) = openHd()
-        shortcut(hd, 0)
-        val wallets = next(main)
-        until { true }
-        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
-        val coins = next(wallets)
-        until { true }
-        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "BTC")
+        val coins = transferPick(main, hd, "BTC")
         val send = next(coins)
         assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("0.01") && send.findViewById<TextView>(R.id.tvMinersFee).text.isNotEmpty() })
         val to = com.dorlavan.ex.ui.hd.AddressManager.getInfoByMn("BTC", com.develop.mnemonic.MnemonicUtils.generateMnemonic())[1]!!
@@ -488,13 +482,7 @@ class HdWalletTest {
         AppHarness.closeAll()
         var (main, hd) = openHd()
         assertTrue(until { rows(hd.requireView().findViewById(R.id.rv_assert)).any { "USDT" in it && it.shows("100") } })
-        shortcut(hd, 0)
-        val wallets = next(main)
-        until { true }
-        clickRow(wallets.findViewById(R.id.rv), "Imported", R.id.rlParent)
-        val coins = next(wallets)
-        until { true }
-        clickRow(coins.findViewById<View>(R.id.mRecycle).findViewById(R.id.mRecyclerView), "USDT")
+        val coins = transferPick(main, hd, "USDT")
         val ethTo = "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F"
         pay(next(coins), ethTo)
         assertEquals(0, balance("ETH", ethTo, usdt("ETH")).compareTo(java.math.BigDecimal("10")))
