@@ -4,8 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
@@ -17,6 +23,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -127,8 +134,33 @@ object AppHarness {
             list.layout(0, 0, 1080, height)
         }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById(id)).performClick()
+        tap(if (id == null) row else row.findViewById(id))
         advance(600)
+    }
+
+    /**
+     * Taps [view] as a user does on the phone-sized screen the tests run on: fails when the view is not shown, is 0 px
+     * wide or high once its window is laid out, or carries nothing to read or see (no text, hint, image or checkable
+     * mark, itself or in a shown child). Every tap of the tests goes through here.
+     */
+    fun tap(view: View) {
+        advance(20) // a frame: the window lays out what changed
+        val name = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}") else view.javaClass.simpleName
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
+        assertTrue("$name has nothing to read or see", hasContent(view))
+        view.performClick()
+    }
+
+    /** Taps the view [id] of [activity]. */
+    fun tap(activity: Activity, id: Int) = tap(activity.findViewById<View>(id) ?: error("no view ${activity.resources.getResourceEntryName(id)} on ${activity.javaClass.simpleName}"))
+
+    private fun hasContent(v: View): Boolean = when {
+        v is EditText || v is CompoundButton -> true
+        v is TextView -> v.text.isNotEmpty() || v.hint?.isNotEmpty() == true || v.compoundDrawables.any { it != null }
+        v is ImageView -> v.drawable != null || (v.background != null && v.background !is ColorDrawable)
+        v is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.any { it.visibility == View.VISIBLE && it.width > 0 && it.height > 0 && hasContent(it) }
+        else -> v.background != null && v.background !is ColorDrawable
     }
 
     /** Writes a PNG of the activity's window to target/screens/<name>.png and returns the file. */
