@@ -69,7 +69,7 @@ class SpotTradeTest {
     /** From the start to the spot tab, with the pair's last price shown. */
     private fun tradeScreen(): Pair<MainActivity, TradeFragment> {
         val main = AppHarness.start().second as MainActivity
-        main.mBind.rd3.performClick()
+        AppHarness.tap(main.mBind.rd3)
         val trade = main.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single()
         // The app's clock moves on while it waits, as a device's does (a lost market socket reconnects after 5 s).
         val shown = AppHarness.waitFor { AppHarness.advance(16); trade.mBind.tvNewPrice.text.toString().toDoubleOrNull() != null && trade.mBind.tvBalance.text.startsWith("1") }
@@ -77,17 +77,27 @@ class SpotTradeTest {
         return main to trade
     }
 
+    /**
+     * Taps the pair name, which opens the pair drawer, and lets the drawer slide in. Robolectric draws no frames, so the
+     * drawer's settling (which a device runs from each frame's computeScroll) is run here while the clock moves on.
+     */
+    private fun openPairs(main: MainActivity, trade: TradeFragment) {
+        AppHarness.tap(trade.mBind.tvSpot)
+        val drawer = main.mBind.drawer
+        AppHarness.waitFor(5_000) { AppHarness.advance(50); drawer.computeScroll(); drawer.isDrawerOpen(android.view.Gravity.START) }
+    }
+
     /** Lays out a list that no frame has drawn yet and clicks [id] (or the row) of row [position]. */
     private fun clickRow(list: RecyclerView, position: Int, id: Int? = null) = AppHarness.clickRow(list, position, id)
 
     /** Picks "limit" (0) or "market" (1) in the order-type pop. */
     private fun orderType(trade: TradeFragment, position: Int) {
-        trade.mBind.rlOrderMethod.performClick()
+        AppHarness.tap(trade.mBind.rlOrderMethod)
         clickRow(trade.methodChoosePop.recyclerView, position)
     }
 
     private fun submit(trade: TradeFragment) {
-        trade.mBind.tvOperate.performClick()
+        AppHarness.tap(trade.mBind.tvOperate)
         AppHarness.advance(600)
     }
 
@@ -100,7 +110,7 @@ class SpotTradeTest {
     fun pickingAPairInTheLeftDrawerSwitchesTheTradeScreen() {
         logIn()
         val (main, trade) = tradeScreen()
-        trade.mBind.tvSpot.performClick()
+        openPairs(main, trade)
         val left = main.supportFragmentManager.fragments.filterIsInstance<TradeLeftFragment>().single()
         left.mBind.etSearch.setText("eth")
         clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
@@ -108,16 +118,16 @@ class SpotTradeTest {
         assertTrue(mmkv.decodeString("dorlavan_mmkv_storagespot_current_choose")!!.contains("eth_usdt"))
         assertTrue(AppHarness.waitFor { trade.mBind.tvOperate.text.toString().endsWith("(ETH)") && trade.mBind.tvBalance.text.endsWith(" USDT") })
         // The drawer's quote zone sorted by the last price, then a plate's pairs.
-        trade.mBind.tvSpot.performClick()
+        openPairs(main, trade)
         val rows = left.mBind.mRecyclerView.adapter as LeftPriceAdapter
         left.mBind.etSearch.setText("")
-        left.mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(left.mBind.mainTables.getTabAt(1)!!.view)
         assertTrue(AppHarness.waitFor { rows.data.size > 2 })
-        left.mBind.llNewPrice.performClick()
+        AppHarness.tap(left.mBind.llNewPrice)
         val prices = rows.data.map { it.recentQuotation }
         assertTrue(prices.toString(), prices.distinct().size > 2 && (prices == prices.sorted() || prices == prices.sortedDescending()))
-        left.mBind.mainTables.getTabAt(left.mBind.mainTables.tabCount - 1)!!.select()
-        left.mBind.mTab1.getTabAt(1)!!.select()
+        AppHarness.tap(left.mBind.mainTables.getTabAt(left.mBind.mainTables.tabCount - 1)!!.view)
+        AppHarness.tap(left.mBind.mTab1.getTabAt(1)!!.view)
         val plate = SpotManager.plates.value!!.single { it.name == left.mBind.mTab1.getTabAt(1)!!.text.toString() }
         assertTrue(AppHarness.waitFor { rows.data.map { it.symbol }.toSet() == plate.symbols.toSet() })
     }
@@ -182,14 +192,14 @@ class SpotTradeTest {
         assertTrue(open.getJSONObject(0).getLong("id") != cancelled)
         assertEquals(list.data[0].id, open.getJSONObject(0).getLong("id"))
         // "Current pair only" leaves it out once another pair is picked.
-        b.tvSpot.performClick()
+        openPairs(main, trade)
         val left = main.supportFragmentManager.fragments.filterIsInstance<TradeLeftFragment>().single()
         left.mBind.etSearch.setText("eth")
         clickRow(left.mBind.mRecyclerView, 0, R.id.rlRoot)
-        b.llOrderFilter.performClick()
+        AppHarness.tap(b.llOrderFilter)
         assertTrue(list.data.isEmpty())
         AppHarness.advance(600)
-        b.llOrderFilter.performClick()
+        AppHarness.tap(b.llOrderFilter)
         assertEquals(1, list.data.size)
     }
 
@@ -203,34 +213,34 @@ class SpotTradeTest {
         restingBuy(trade, "0.3")
         val list = b.recyclerBottom.adapter as SpotOrderAdapter
         assertTrue(AppHarness.waitFor { list.data.size == 2 })
-        b.tvOrderRepealAll.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(b.tvOrderRepealAll)
+        AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure))
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
         assertEquals(0, openOrders().length())
         assertTrue(AppHarness.waitFor { balance(trade)?.compareTo(BigDecimal(100000)) == 0 })
         // From the order screen, for the pair picked in its pair search.
         restingBuy(trade, "0.2")
         assertTrue(AppHarness.waitFor { list.data.size == 1 })
-        b.ivRecord.performClick()
+        AppHarness.tap(b.ivRecord)
         val orders = AppHarness.follow(main) as SpotOrderActivity
         val shown = orders.mBind.recycler.adapter as BaseBinderAdapter
         assertTrue(AppHarness.waitFor { shown.data.size == 1 })
-        orders.mBind.llSpotsChoose.performClick()
+        AppHarness.tap(orders.mBind.llSpotsChoose)
         val symbol = SpotManager.currentChooseSpot.value!!.symbol
         pickPair(orders, symbol)
         assertEquals(b.tvSpot.text.toString(), orders.mBind.tvSpotsChoose.text.toString())
         // Its side choice: sell orders leave the buy out, all orders bring it back.
         fun side(position: Int) {
             AppHarness.advance(600)
-            orders.mBind.llTypeChoose.performClick()
+            AppHarness.tap(orders.mBind.llTypeChoose)
             clickRow(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.recycler), position)
         }
         side(1)
         assertTrue(AppHarness.waitFor { shown.data.isEmpty() })
         side(0)
         assertTrue(AppHarness.waitFor { shown.data.size == 1 })
-        orders.mBind.tvTopRight.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(orders.mBind.tvTopRight)
+        AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvSure))
         assertTrue(AppHarness.waitFor { shown.data.isEmpty() })
         assertEquals(0, openOrders().length())
     }
@@ -242,7 +252,7 @@ class SpotTradeTest {
         val b = trade.mBind
         val symbol = SpotManager.currentChooseSpot.value!!.symbol
         orderType(trade, 1)
-        b.tvNumChoose.performClick()
+        AppHarness.tap(b.tvNumChoose)
         AppHarness.advance(600)
         b.etNum.setText("0.1")
         submit(trade)
@@ -253,7 +263,7 @@ class SpotTradeTest {
         val base = symbol.substringBefore('_')
         val afterQuantity = held()
         assertTrue(afterQuantity.toString(), afterQuantity.getValue(base) > BigDecimal("0.09"))
-        b.tvAmountChoose.performClick()
+        AppHarness.tap(b.tvAmountChoose)
         AppHarness.advance(600)
         b.etNum.setText("")
         submit(trade)
@@ -284,9 +294,9 @@ class SpotTradeTest {
             val items = (call("GET", "/spot/spot/order?status=0") as JSONObject).getJSONArray("items")
             items.length() > 0 && items.getJSONObject(0).also { filled = it } != null
         })
-        b.ivRecord.performClick()
+        AppHarness.tap(b.ivRecord)
         val orders = AppHarness.follow(main) as SpotOrderActivity
-        orders.mBind.tables.getTabAt(1)!!.view.performClick()
+        AppHarness.tap(orders.mBind.tables.getTabAt(1)!!.view)
         val list = orders.mBind.recycler.adapter as BaseBinderAdapter
         assertTrue(AppHarness.waitFor { list.data.size == 1 })
         clickRow(orders.mBind.recycler, 0)
@@ -295,43 +305,43 @@ class SpotTradeTest {
         assertEquals(symbol.replace("_", "/").uppercase(), detail.mBind.tvSpot.text.toString())
         assertEquals("Filled (100%)", detail.mBind.tvStatus.text.toString())
         assertEquals(filled.getLong("id"), detail.orderDetail!!.id)
-        detail.mBind.ivCopyOrderId.performClick()
+        AppHarness.tap(detail.mBind.ivCopyOrderId)
         val clipboard = detail.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(filled.getLong("id").toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
         // The fill's maker/taker help.
         clickRow(detail.mBind.recycler, 0, R.id.tvRoleText)
         assertEquals(getZendeskUrl("spotRole"), (AppHarness.follow(detail) as WebActivity).intent.extras!!.getString("link"))
         // The history's filter: sells only leaves the buy out.
-        orders.mBind.ivTopFilter.performClick()
+        AppHarness.tap(orders.mBind.ivTopFilter)
         val filter = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         clickRow(filter.findViewById(R.id.recyclerType), 2)
-        filter.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(filter.findViewById<View>(R.id.tvSure))
         assertTrue(AppHarness.waitFor { list.data.isEmpty() })
         // All sides and the order's pair, picked in the pair search, bring it back.
         AppHarness.advance(600)
-        orders.mBind.ivTopFilter.performClick()
+        AppHarness.tap(orders.mBind.ivTopFilter)
         clickRow(filter.findViewById(R.id.recyclerType), 0)
-        filter.findViewById<View>(R.id.rlSpotChoose).performClick()
+        AppHarness.tap(filter.findViewById<View>(R.id.rlSpotChoose))
         pickPair(orders, symbol)
         assertEquals(detail.mBind.tvSpot.text.toString(), filter.findViewById<TextView>(R.id.tvSpotChoose).text.toString())
         AppHarness.advance(600)
-        filter.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(filter.findViewById<View>(R.id.tvSure))
         assertTrue(AppHarness.waitFor { list.data.size == 1 })
         // The time picker: an end before the start is refused; the month up to a week ago leaves the order out.
-        orders.mBind.ivTopTime.performClick()
+        AppHarness.tap(orders.mBind.ivTopTime)
         val picker = ShadowDialog.getLatestDialog()
-        picker.findViewById<View>(R.id.tvEndTime).performClick()
+        AppHarness.tap(picker.findViewById<View>(R.id.tvEndTime))
         turn(picker.findViewById(R.id.year), -1)
-        picker.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(picker.findViewById<View>(R.id.tvSure))
         assertEquals(orders.getString(R.string.text_time_notice_toast), ShadowToast.getTextOfLatestToast())
         turn(picker.findViewById(R.id.year), 1)
-        picker.findViewById<View>(R.id.tvStartTime).performClick()
+        AppHarness.tap(picker.findViewById<View>(R.id.tvStartTime))
         turn(picker.findViewById(R.id.month), -1)
         AppHarness.advance(600)
-        picker.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(picker.findViewById<View>(R.id.tvSure))
         assertTrue(!picker.isShowing && AppHarness.waitFor { list.data.isEmpty() })
         // The trades tab lists the order's fill.
-        orders.mBind.tables.getTabAt(2)!!.view.performClick()
+        AppHarness.tap(orders.mBind.tables.getTabAt(2)!!.view)
         assertTrue(AppHarness.waitFor { list.data.isNotEmpty() && list.data.all { it is SpotRecordBean.Item && it.symbol == symbol } })
     }
 
@@ -361,16 +371,16 @@ class SpotTradeTest {
         AppHarness.closeAll()
         UserManager.logOutOperate()
         val out = AppHarness.start().second as MainActivity
-        out.mBind.rd3.performClick()
-        out.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single().mBind.ivMore.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll1).performClick()
+        AppHarness.tap(out.mBind.rd3)
+        AppHarness.tap(out.supportFragmentManager.fragments.filterIsInstance<TradeFragment>().single().mBind.ivMore)
+        AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.ll1))
         assertTrue(AppHarness.follow(out) is com.dorlavan.ex.ui.login.LoginActivity)
         AppHarness.closeAll()
         logIn()
         val (main, trade) = tradeScreen()
         fun row(id: Int): android.app.Activity? {
-            trade.mBind.ivMore.performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+            AppHarness.tap(trade.mBind.ivMore)
+            AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id))
             AppHarness.advance(600)
             return AppHarness.follow(main)
         }
@@ -403,7 +413,7 @@ class SpotTradeTest {
         orderType(trade, 0)
         val bids = b.rvBuy.adapter as DepthAdapter
         assertTrue(AppHarness.waitFor { bids.data.size == 5 })
-        b.rlDeepStatue.performClick()
+        AppHarness.tap(b.rlDeepStatue)
         clickRow(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.recycler), 2)
         assertEquals(View.GONE, b.llSell.visibility)
         assertTrue(AppHarness.waitFor { bids.data.size == 10 })
@@ -411,10 +421,10 @@ class SpotTradeTest {
         clickRow(b.rvBuy, 0)
         assertTrue(b.etPrice.text.toString().toDouble() > 0)
         // The flip puts the book on the left of the form and back.
-        b.ivRightLeft.performClick()
+        AppHarness.tap(b.ivRightLeft)
         assertEquals(listOf(b.llRight, b.viewSpace, b.flLeft), (0 until b.llCenterParent.childCount).map { b.llCenterParent.getChildAt(it) })
         AppHarness.advance(600)
-        b.ivRightLeft.performClick()
+        AppHarness.tap(b.ivRightLeft)
         assertEquals(b.flLeft, b.llCenterParent.getChildAt(0))
     }
 
@@ -422,20 +432,20 @@ class SpotTradeTest {
     fun buyCryptoOpensTheChosenProvidersPageAfterTheAgreement() {
         logIn()
         val (main, trade) = tradeScreen()
-        trade.mBind.tvBuyCoin.performClick()
+        AppHarness.tap(trade.mBind.tvBuyCoin)
         val buy = AppHarness.follow(main) as BuyCoinActivity
-        buy.mBind.tvCommit.performClick()
+        AppHarness.tap(buy.mBind.tvCommit)
         assertEquals(null, shadowOf(buy).peekNextStartedActivity())
-        buy.mBind.llBanxa.performClick()
-        buy.mBind.llDetail.performClick()
+        AppHarness.tap(buy.mBind.llBanxa)
+        AppHarness.tap(buy.mBind.llDetail)
         val steps = AppHarness.follow(buy) as ChangeDetailActivity
         assertEquals("1. " + steps.getString(R.string.text_change_5), steps.mBind.tv1.text.toString())
-        buy.mBind.llAgree.performClick()
+        AppHarness.tap(buy.mBind.llAgree)
         AppHarness.advance(600)
-        buy.mBind.tvCommit.performClick()
+        AppHarness.tap(buy.mBind.tvCommit)
         val notice = AppHarness.follow(buy) as CoinNoticeActivity
         assertEquals("https://checkout.banxa.com/", notice.mBind.tvUrl.text.toString())
-        notice.mBind.tvFw.performClick()
+        AppHarness.tap(notice.mBind.tvFw)
         val page = shadowOf(notice).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_VIEW, page.action)
         assertEquals("https://checkout.banxa.com/", page.dataString)
