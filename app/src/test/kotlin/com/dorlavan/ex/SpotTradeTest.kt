@@ -96,9 +96,14 @@ class SpotTradeTest {
         clickRow(trade.methodChoosePop.recyclerView, position)
     }
 
+    /**
+     * Taps the order button; then, as a user waits for the form to take the order before typing the next one, waits
+     * for the answer (the form empties the quantity when an order is placed; a refused one leaves it as it was).
+     */
     private fun submit(trade: TradeFragment) {
         AppHarness.tap(trade.mBind.tvOperate)
         AppHarness.advance(600)
+        AppHarness.waitFor(10_000) { trade.mBind.etNum.text.isNullOrEmpty() }
     }
 
     /** The available balance the form shows; null while it shows "--" (a reload is under way). */
