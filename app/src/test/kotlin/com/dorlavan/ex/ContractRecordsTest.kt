@@ -38,7 +38,7 @@ class ContractRecordsTest {
 
     private fun more(contract: ContractFragment): View {
         AppHarness.advance(600)
-        contract.mBind.ivMore.performClick()
+        AppHarness.tap(contract.mBind.ivMore)
         AppHarness.advance(300)
         return popup()
     }
@@ -76,17 +76,23 @@ class ContractRecordsTest {
         val price = info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single()
         until { price.mBind.tvPrice.text.toString().toDoubleOrNull() != null && candles(price) > 0 }
         info.finish()
+        // F14: opened for another pair, the mark-price tab shows that pair (not the default BTC/USDT).
+        val other = AppHarness.launch(ContractInformationActivity::class.java, Intent(main, ContractInformationActivity::class.java).putExtra("symbol", "eth_usdt"))
+        other.mBind.tables.getTabAt(1)!!.select()
+        until { other.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.view != null }
+        assertTrue(other.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single().mBind.tvCoinChoose.text.startsWith("ETH/USDT"))
+        other.finish()
         // The step guide: a tap shows the next step, skip closes it.
-        val guide = more(contract).also { it.findViewById<View>(R.id.ll3).performClick() }.let { popup() }
+        val guide = more(contract).also { AppHarness.tap(it.findViewById<View>(R.id.ll3)) }.let { popup() }
         assertTrue(contract.step1Pop.isShowing)
-        guide.findViewById<View>(R.id.ivBg).performClick()
+        AppHarness.tap(guide.findViewById<View>(R.id.ivBg))
         assertEquals(2, contract.step1Pop.index)
-        guide.findViewById<View>(R.id.tvJump).performClick()
+        AppHarness.tap(guide.findViewById<View>(R.id.tvJump))
         assertTrue(!contract.step1Pop.isShowing)
         // The order records, then the trading rules page.
         clickRow(more(contract).findViewById(R.id.recycler), 0)
         assertTrue(AppHarness.follow(main) is ContractOrderActivity)
-        more(contract).findViewById<View>(R.id.ll1).performClick()
+        AppHarness.tap(more(contract).findViewById<View>(R.id.ll1))
         val rules = AppHarness.follow(main) as WebActivity
         assertEquals(com.dorlavan.ex.global.getZendeskUrl("swapRule"), rules.intent.getStringExtra("link"))
     }
@@ -108,14 +114,14 @@ class ContractRecordsTest {
         assertEquals((call("GET", "/spot/invitation/codes/default") as JSONObject).getString("invitationCode"), poster.findViewById<TextView>(R.id.tvInviteCode).text.toString())
         assertTrue(Regex("[+-]\\d+\\.\\d{2}").matches(poster.findViewById<TextView>(R.id.tvUpDown).text))
         AppHarness.advance(600)
-        poster.findViewById<View>(R.id.tvShare).performClick()
+        AppHarness.tap(poster.findViewById<View>(R.id.tvShare))
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
         // F13: the order centre.
-        contract.mBind.ivRecord.performClick()
+        AppHarness.tap(contract.mBind.ivRecord)
         val records = AppHarness.follow(main) as ContractOrderActivity
         AppHarness.advance(600)
         until { rows(records.contractOrderFragment.mBind.recycler) == 1 }
@@ -128,23 +134,23 @@ class ContractRecordsTest {
         until { detail.mBind.tvFee.text.startsWith(kept.getString("fee").trimStart('-').take(4)) }
         assertEquals(kept.getJSONArray("tradeList").length(), rows(detail.mBind.recycler))
         assertEquals("$filled", detail.mBind.tvOrderId.text.toString())
-        detail.mBind.ivCopyOrderId.performClick()
+        AppHarness.tap(detail.mBind.ivCopyOrderId)
         assertEquals("$filled", detail.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         detail.finish()
         // The time filter: a start moved to another end of the year leaves a range the picker refuses; the last week keeps today's order.
         AppHarness.advance(600)
-        records.mBind.ivTopTime.performClick()
+        AppHarness.tap(records.mBind.ivTopTime)
         val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        picker.findViewById<View>(R.id.tvStartTime).performClick()
+        AppHarness.tap(picker.findViewById<View>(R.id.tvStartTime))
         val month = picker.findViewById<View>(R.id.month)
         val y = if (java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, -7) }[java.util.Calendar.MONTH] >= 4) 1e6f else -1e6f
         listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to y, android.view.MotionEvent.ACTION_UP to y)
             .forEach { (action, at) -> month.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, at, 0)) }
-        picker.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(picker.findViewById<View>(R.id.tvSure))
         assertEquals(records.getString(R.string.text_time_notice_toast), ShadowToast.getTextOfLatestToast())
         AppHarness.advance(600)
-        records.mBind.ivTopTime.performClick()
-        picker.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(records.mBind.ivTopTime)
+        AppHarness.tap(picker.findViewById<View>(R.id.tvSure))
         assertTrue(records.contractHistoryOrderFragment.startTime.isNotEmpty())
         until { rows(history) == 1 }
         page(records.mBind.tables, 2, records.contractTradeHistoryFragment)

@@ -22,7 +22,7 @@ object ContractSteps {
     /** From the start to the contract tab, once it shows a price. */
     fun contractTab(): Pair<MainActivity, ContractFragment> {
         val main = AppHarness.start().second as MainActivity
-        main.mBind.rd4.performClick()
+        AppHarness.tap(main.mBind.rd4)
         AppHarness.advance(600)
         val contract = main.supportFragmentManager.fragments.filterIsInstance<ContractFragment>().single()
         assertTrue(AppHarness.waitFor { contract.mBind.center.tvNewPrice.text.toString().toDoubleOrNull() != null })

@@ -55,7 +55,7 @@ class ContractTradeTest {
     private fun shown(contract: ContractFragment, size: Int, type: (Any) -> Boolean) = until { rows(contract).size == size && rows(contract).all(type) }
 
     private fun method(contract: ContractFragment, position: Int) {
-        contract.mBind.center.rlOrderMethod.performClick()
+        AppHarness.tap(contract.mBind.center.rlOrderMethod)
         clickRow(contract.methodChoosePop.recyclerView, position)
     }
 
@@ -69,26 +69,26 @@ class ContractTradeTest {
         val (main, contract) = contractTab()
         val c = contract.mBind.center
         c.etNum.setText("1")
-        c.tvOperate1.performClick()
+        AppHarness.tap(c.tvOperate1)
         val open = AppHarness.follow(main) as OpenSwapActivity
-        open.mBind.tvSure.performClick()
+        AppHarness.tap(open.mBind.tvSure)
         until { UserManager.getUser()!!.isSwapOpened == 1 && open.isFinishing }
         // A user who has not passed the quiz is asked to take it.
         AppHarness.advance(600)
-        c.tvOperate1.performClick()
-        popup().findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(c.tvOperate1)
+        AppHarness.tap(popup().findViewById<View>(R.id.tvSure))
         val quiz = AppHarness.follow(main) as ContractTestActivity
         val list = quiz.mBind.mRecyclerView
         val answers = JSONArray(RuntimeEnvironment.getApplication().assets.open("test.json").reader().readText())
         // One wrong answer: the screen counts it and keeps the commit closed.
         for (i in 0 until 10) clickRow(list, i, if (i == 0) R.id.llSelect3 else listOf(R.id.llSelect1, R.id.llSelect2, R.id.llSelect3)["ABC".indexOf(answers.getJSONObject(i).getString("co"))])
-        quiz.mBind.tvCommit.performClick()
+        AppHarness.tap(quiz.mBind.tvCommit)
         AppHarness.advance(600)
         assertEquals(quiz.getString(R.string.text_platform_test).format(1), quiz.mBind.tvAnswerNotice.text.toString())
         assertTrue(!quiz.mBind.tvCommit.isEnabled)
         clickRow(list, 0, R.id.llSelect1)
         assertEquals(quiz.getString(R.string.text_daqbzq), quiz.mBind.tvAnswerNotice.text.toString())
-        quiz.mBind.tvCommit.performClick()
+        AppHarness.tap(quiz.mBind.tvCommit)
         until { UserManager.getUser()!!.isAnswerPassed == 1 && quiz.isFinishing }
     }
 
@@ -102,14 +102,14 @@ class ContractTradeTest {
         // Limit long below the market: it rests and freezes its margin.
         method(contract, 0)
         c.etNum.setText("")
-        c.tvOperate1.performClick()
+        AppHarness.tap(c.tvOperate1)
         assertEquals(contract.getString(R.string.text_qsrsl), ShadowToast.getTextOfLatestToast())
         val last = BigDecimal(c.tvNewPrice.text.toString())
         val low = last.multiply(BigDecimal("0.9")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN)
         c.etPrice.setText(low.toPlainString())
         c.etNum.setText("2")
         AppHarness.advance(600)
-        c.tvOperate1.performClick()
+        AppHarness.tap(c.tvOperate1)
         until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_wtcg) }
         tab(contract, 1)
         shown(contract, 1) { it is ContractOrderBean.Item }
@@ -122,7 +122,7 @@ class ContractTradeTest {
         method(contract, 1)
         c.etNum.setText("3")
         AppHarness.advance(600)
-        c.tvOperate2.performClick()
+        AppHarness.tap(c.tvOperate2)
         tab(contract, 0)
         shown(contract, 1) { it is ContractHoldBean }
         val hold = rows(contract)[0] as ContractHoldBean
@@ -133,12 +133,12 @@ class ContractTradeTest {
         c.etTriggerPrice.setText("")
         c.etNum.setText("1")
         AppHarness.advance(600)
-        c.tvOperate1.performClick()
+        AppHarness.tap(c.tvOperate1)
         assertEquals(contract.getString(R.string.text_cfjbnwk), ShadowToast.getTextOfLatestToast())
         c.etTriggerPrice.setText(last.multiply(BigDecimal("1.5")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN).toPlainString())
         c.etPrice.setText(last.multiply(BigDecimal("1.5")).setScale(ContractManager.getContractPriceTick(symbol), RoundingMode.DOWN).toPlainString())
         AppHarness.advance(600)
-        c.tvOperate1.performClick()
+        AppHarness.tap(c.tvOperate1)
         tab(contract, 2)
         shown(contract, 1) { it is ContractOrderBean.Item && it.triggerType != 0 }
         assertEquals(1, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
@@ -148,8 +148,8 @@ class ContractTradeTest {
         assertEquals(0, (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length())
         tab(contract, 1)
         shown(contract, 1) { it is ContractOrderBean.Item && it.triggerType == 0 }
-        contract.mBind.tvPositionOperate.performClick()
-        popup().findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(contract.mBind.tvPositionOperate)
+        AppHarness.tap(popup().findViewById<View>(R.id.tvSure))
         until { rows(contract).isEmpty() }
         assertEquals(0, (call("GET", "/swap/swap/order?status=1") as JSONObject).getJSONArray("items").length())
     }
@@ -161,22 +161,22 @@ class ContractTradeTest {
         trader("settings")
         val (_, contract) = contractTab()
         val c = contract.mBind.center
-        c.rlLeverage.performClick()
+        AppHarness.tap(c.rlLeverage)
         popup().findViewById<EditText>(R.id.etLeverage).setText("10")
-        popup().findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(popup().findViewById<View>(R.id.tvSure))
         until { c.tvLeverage.text.toString() == "10X" }
         assertEquals(10, swapBalance(contract).getInt("leverage"))
-        c.rlMode.performClick()
+        AppHarness.tap(c.rlMode)
         val modes = popup()
-        modes.findViewById<View>(R.id.tvMode2).performClick()
-        modes.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(modes.findViewById<View>(R.id.tvMode2))
+        AppHarness.tap(modes.findViewById<View>(R.id.tvSure))
         until { c.tvMode.text.toString() == contract.getString(R.string.text_zhu_cang) }
         assertEquals(2, swapBalance(contract).getInt("mode"))
         // The quantity unit: coin (the quote currency), then contracts again.
-        c.tvCoinChoose.performClick()
+        AppHarness.tap(c.tvCoinChoose)
         assertEquals("USDT", c.tvOperate1Coin.text.toString())
         assertTrue(!mmkv.getBoolean("dorlavan_mmkv_storagecontract_unit", true))
-        c.tvZhangChoose.performClick()
+        AppHarness.tap(c.tvZhangChoose)
         assertEquals(contract.getString(R.string.text_zhang), c.tvOperate1Coin.text.toString())
     }
 
@@ -185,7 +185,7 @@ class ContractTradeTest {
         method(contract, 1)
         contract.mBind.center.etNum.setText(volume)
         AppHarness.advance(600)
-        contract.mBind.center.tvOperate1.performClick()
+        AppHarness.tap(contract.mBind.center.tvOperate1)
         until { positions().length() == 1 }
         tab(contract, 0)
         shown(contract, 1) { it is ContractHoldBean }
@@ -196,24 +196,24 @@ class ContractTradeTest {
     fun anIsolatedPositionTakesMarginTakeProfitAndIsClosed() {
         trader("position")
         val (main, contract) = contractTab()
-        contract.mBind.center.rlMode.performClick()
-        popup().findViewById<View>(R.id.tvMode2).performClick()
-        popup().findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(contract.mBind.center.rlMode)
+        AppHarness.tap(popup().findViewById<View>(R.id.tvMode2))
+        AppHarness.tap(popup().findViewById<View>(R.id.tvSure))
         until { contract.mBind.center.tvMode.text.toString() == contract.getString(R.string.text_zhu_cang) }
         val hold = marketLong(contract, "5")
         // The margin mode can't change while the position is open.
-        contract.mBind.center.rlMode.performClick()
+        AppHarness.tap(contract.mBind.center.rlMode)
         AppHarness.advance(600)
-        popup().findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(popup().findViewById<View>(R.id.tvSure))
         assertEquals(contract.getString(R.string.text_mode_change_notice_2), popup().findViewById<android.widget.TextView>(R.id.tvNotice).text.toString())
         // Add 10 USDT of margin.
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvBzj)
         val bzj = popup()
-        bzj.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(bzj.findViewById<View>(R.id.tvSure))
         assertEquals(contract.getString(R.string.text_qsrzqdsl), ShadowToast.getTextOfLatestToast())
         bzj.findViewById<EditText>(R.id.etNum).setText("10")
         AppHarness.advance(600)
-        bzj.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(bzj.findViewById<View>(R.id.tvSure))
         until { ShadowToast.getTextOfLatestToast() == contract.getString(R.string.text_czcg) }
         assertEquals(0, BigDecimal(positions().getJSONObject(0).getString("addMargin")).compareTo(BigDecimal(10)))
         // Take profit at 20 % above the last price: a plan order on the position.
@@ -222,7 +222,7 @@ class ContractTradeTest {
         val last = BigDecimal(contract.mBind.center.tvNewPrice.text.toString())
         tp.findViewById<EditText>(R.id.etTriggerPrice).setText(last.multiply(BigDecimal("1.2")).setScale(ContractManager.getContractPriceTick(contract.mSymbol), RoundingMode.DOWN).toPlainString())
         tp.findViewById<EditText>(R.id.etNum).setText("5")
-        tp.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(tp.findViewById<View>(R.id.tvSure))
         until { (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").length() == 1 }
         val plan = (call("GET", "/swap/swap/plan/order?status=1") as JSONObject).getJSONArray("items").getJSONObject(0)
         assertEquals(3, plan.getInt("tradeType"))
@@ -232,7 +232,7 @@ class ContractTradeTest {
         clickRow(contract.mBind.recyclerBottom, 0, R.id.tvOperateRight)
         val close = popup()
         close.findViewById<EditText>(R.id.etNum).setText("${hold.available.toInt()}")
-        close.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(close.findViewById<View>(R.id.tvSure))
         until { positions().length() == 0 && rows(contract).isEmpty() }
     }
 
@@ -240,7 +240,9 @@ class ContractTradeTest {
     fun pickingAContractInTheLeftDrawerSwitchesTheTab() {
         AppHarness.closeAll()
         val (main, contract) = contractTab()
-        contract.mBind.tvSwap.performClick()
+        AppHarness.tap(contract.mBind.tvSwap)
+        // Robolectric draws no frames: the drawer's settling, which a device runs from each frame's computeScroll, runs here.
+        assertTrue(AppHarness.waitFor(5_000) { AppHarness.advance(50); main.mBind.drawer.computeScroll(); main.mBind.drawer.isDrawerOpen(android.view.Gravity.START) })
         val left = main.supportFragmentManager.fragments.filterIsInstance<ConTractLeftFragment>().single()
         left.mBind.etSearch.setText("eth")
         until { (left.mBind.mRecyclerView.adapter as BaseQuickAdapter<*, *>).data.isNotEmpty() }

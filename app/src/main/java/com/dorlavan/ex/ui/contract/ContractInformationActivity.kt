@@ -20,7 +20,7 @@ class ContractInformationActivity :
     BaseActivity<BaseContractViewModel, ActivityContractInformationBinding>(R.layout.activity_contract_information) {
     private var mChoosePosition = 0
     private val rateFragment by lazy { ContractRateFragment.newFragmentInstance(symbol) }
-    private val priceFragment by lazy { ContractPriceFragment() }
+    private val priceFragment by lazy { ContractPriceFragment().also { it.arguments = Bundle().apply { putString("symbol", symbol) } } }
     private var symbol = "btc_usdt"
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -54,6 +54,7 @@ class ContractPriceFragment : BaseFragment<BaseContractViewModel, FContractPrice
     val space = "  "
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.getString("symbol")?.let { symbol = it }
         KlineConfig.initKline(requireContext(), chartAdapter, mBind.kChart, 0, 2)
         mBind.kChart.setVolShowState(false)
         mBind.kChart.setIndexDraw(Status.IndexStatus.NONE) //默认无指标线
