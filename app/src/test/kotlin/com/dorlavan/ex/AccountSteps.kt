@@ -20,15 +20,15 @@ object AccountSteps {
         val register = AppHarness.launch(RegisterActivity::class.java)
         register.findViewById<EditText>(R.id.etRegisterCurrent).setText(email)
         register.findViewById<EditText>(R.id.etPwd).setText(password)
-        register.findViewById<android.view.View>(R.id.rlAgreeMent).performClick()
-        register.findViewById<android.view.View>(R.id.tvNext).performClick()
+        AppHarness.tap(register, R.id.rlAgreeMent)
+        AppHarness.tap(register, R.id.tvNext)
         var check: Activity? = null
         AppHarness.waitFor { check = AppHarness.follow(register); check != null }
         // The check screen asks for the code as it opens: the server has it once that call arrives.
         var code: String? = null
         AppHarness.waitFor { code = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$email")).asJsonObject["data"].takeUnless { it.isJsonNull }?.asString; code != null }
         check!!.findViewById<EditText>(R.id.etCode).setText(code!!)
-        check!!.findViewById<android.view.View>(R.id.tvNext).performClick()
+        AppHarness.tap(check!!, R.id.tvNext)
         check(AppHarness.waitFor { UserManager.isUserLogin() && UserManager.getUser()?.email == email }) { "registration of $email did not log in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
     }
 }

@@ -17,10 +17,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppTestRunner::class)
 class AccountTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = AppHarness.tap(this, id)
 
     /** From the start: the home tab's "log in / register" opens the login screen. */
     private fun openLogin(): LoginActivity {
+        // The home tab offers "log in / register" only to a logged-out user: one an earlier test left logged in logs out first.
+        if (UserManager.isUserLogin()) UserManager.logOutOperate()
         val (_, main) = AppHarness.start()
         main.click(R.id.tvLoginRegister)
         return AppHarness.follow(main) as LoginActivity
@@ -145,7 +147,7 @@ class AccountTest {
         assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 1 })
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        AppHarness.tap(list.getChildAt(0))
         assertTrue(choose.isFinishing)
         // Android hands the picker's result back to the login screen.
         shadowOf(login).receiveResult(android.content.Intent(login, choose.javaClass), shadowOf(choose).resultCode, shadowOf(choose).resultIntent)

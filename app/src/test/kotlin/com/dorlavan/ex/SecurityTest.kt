@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppTestRunner::class)
 class SecurityTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = AppHarness.tap(this, id)
     private fun Activity.shows(id: Int, res: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId == res
-    private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private fun dialogClick(id: Int) = AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(id))
     private fun toast(text: String) = AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == text }
     private fun code(target: String) = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$target")).asJsonObject["data"].asString
     private fun next(from: Activity): Activity {
@@ -396,7 +396,7 @@ class SecurityTest {
         main.click(R.id.ivUser)
         val person = next(main)
         assertTrue(AppHarness.waitFor { !UserManager.isUserLogin() && person.isFinishing && shownText(main.getString(R.string.text_xydlcnfw)) })
-        shownView { it.id == R.id.tvSure }!!.performClick()
+        AppHarness.tap(shownView { it.id == R.id.tvSure }!!)
         assertTrue(next(main) is com.dorlavan.ex.ui.login.LoginActivity)
     }
 }
