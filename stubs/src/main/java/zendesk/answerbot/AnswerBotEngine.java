@@ -1,4 +1,4 @@
-// Stand-in for Zendesk's AnswerBotEngine: the engine handed to MessagingActivity (which opens nothing here).
+// Stand-in for Zendesk's AnswerBotEngine: the engine handed to MessagingActivity (whose show opens the stand-in's MessagingScreen).
 package zendesk.answerbot;
 
 import zendesk.messaging.Engine;

@@ -1,4 +1,4 @@
-// Stand-in for Zendesk's SupportEngine: the engine handed to MessagingActivity (which opens nothing here).
+// Stand-in for Zendesk's SupportEngine: the engine handed to MessagingActivity (whose show opens the stand-in's MessagingScreen).
 package zendesk.support;
 
 import zendesk.messaging.Engine;

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.bean.net.c2c.OtcConfigBean
 import com.dorlavan.ex.ui.c2c.AddPaymentActivity
 import com.dorlavan.ex.ui.c2c.C2CLevelActivity
 import com.dorlavan.ex.ui.c2c.PaymentMethodActivity
@@ -56,7 +57,7 @@ class KycReferralTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun View.tap() { performClick(); AppHarness.advance(600) }
+    private fun View.tap() { AppHarness.tap(this); AppHarness.advance(600) }
     private fun Activity.click(id: Int) = findViewById<View>(id).tap()
 
     /** Clicks [id] on [from] and returns the screen it opened. */
@@ -336,5 +337,21 @@ class KycReferralTest {
         assertTrue(AppHarness.waitFor { size(list) == 1 })
         assertEquals("Ana Lee", row(list, 0).findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("DE89 3704 0044 0532 0130 00", row(list, 0).findViewById<TextView>(R.id.tvAccount).text.toString())
+
+        // M1: a method only the all list offers (Wise) is added from it and listed too.
+        val all = open(select, R.id.tvAll)
+        val every = all.findViewById<RecyclerView>(R.id.recyclerView)
+        val wise = (every.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as OtcConfigBean.PaymentMethod).name == "Wise" }
+        clickRow(every, wise)
+        val addWise = AppHarness.follow(all) as AddPaymentActivity
+        val wiseFields = addWise.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(AppHarness.waitFor { size(wiseFields) == 2 })
+        row(wiseFields, 0).findViewById<EditText>(R.id.etInput).setText("Ana Lee")
+        row(wiseFields, 1).findViewById<EditText>(R.id.etInput).setText("ana@wise.example")
+        addWise.click(R.id.tvSure)
+        assertTrue(AppHarness.waitFor { addWise.isFinishing })
+        val listed = open(verified, R.id.rlPaymentMethod).findViewById<RecyclerView>(R.id.rvPayment)
+        assertTrue(AppHarness.waitFor { size(listed) == 2 })
+        assertTrue((0 until 2).any { row(listed, it).findViewById<TextView>(R.id.tvAccount).text.toString() == "ana@wise.example" })
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 /** Section I: the personal centre, the message centre and the push that opens it (A5). */
 @RunWith(AppTestRunner::class)
 class PersonCentreTest {
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = AppHarness.tap(this, id)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** One user for the class: logged in through the registration screens once, the app's screens closed. */
@@ -89,7 +89,7 @@ class PersonCentreTest {
         (com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
             .get(refresh) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
         assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 12 })
-        list.laidOut().getChildAt(0).performClick()
+        AppHarness.tap(list.laidOut().getChildAt(0))
         val detail = AppHarness.follow(notices)!!
         assertTrue(detail is NoticeDetailActivity && detail.text(R.id.tvTitles) == "Deposit")
         assertEquals("Your deposit arrived", detail.text(R.id.tvContent))
@@ -101,7 +101,7 @@ class PersonCentreTest {
         assertEquals("\"0\"", JsonParser.parseString(server("/user/internal-msgs/unread")).asJsonObject["data"].toString())
         notices.click(R.id.ivEdit)
         notices.click(R.id.tvClear)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate))
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == notices.getString(R.string.text_qccc) })
         assertTrue((list.adapter as com.dorlavan.ex.ui.person.adapter.NoticeAdapter).data.isEmpty())
         assertTrue(server("/user/internal-msgs").contains("\"total\":0"))
@@ -137,7 +137,7 @@ class PersonCentreTest {
         // The poster arrives from the replacement, and the invitation QR code is drawn on it.
         val share = ShadowDialog.getLatestDialog()
         assertTrue(AppHarness.waitFor { share.findViewById<android.widget.ImageView>(R.id.ivCode).drawable != null })
-        share.findViewById<View>(R.id.tvShare).performClick()
+        AppHarness.tap(share.findViewById<View>(R.id.tvShare))
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
@@ -154,7 +154,7 @@ class PersonCentreTest {
         val coupons = AppHarness.follow(person)!!
         val list = coupons.findViewById<RecyclerView>(R.id.mRecycleView)
         assertTrue(AppHarness.waitFor { coupons.text(R.id.tvCount) == "2 coupons" })
-        list.laidOut().getChildAt(1).findViewById<View>(R.id.ivMore).performClick()
+        AppHarness.tap(list.laidOut().getChildAt(1).findViewById<View>(R.id.ivMore))
         val rule = AppHarness.follow(coupons)!!
         assertEquals("Five USDT off contract fees", rule.text(R.id.tvContent))
         coupons.click(R.id.tvDiscount)
@@ -171,9 +171,9 @@ class PersonCentreTest {
         val orders = AppHarness.follow(person)!!
         val list = orders.findViewById<View>(R.id.order).findViewById<RecyclerView>(R.id.mRecyclerView).laidOut()
         assertEquals(2, list.childCount)
-        list.getChildAt(0).findViewById<View>(R.id.rlRoot).performClick()
+        AppHarness.tap(list.getChildAt(0).findViewById<View>(R.id.rlRoot))
         assertEquals(com.dorlavan.ex.ui.trade.SpotOrderActivity::class.java.name, shadowOf(orders).nextStartedActivity.component!!.className)
-        list.getChildAt(1).findViewById<View>(R.id.rlRoot).performClick()
+        AppHarness.tap(list.getChildAt(1).findViewById<View>(R.id.rlRoot))
         assertEquals(com.dorlavan.ex.ui.contract.ContractOrderActivity::class.java.name, shadowOf(orders).nextStartedActivity.component!!.className)
     }
 
@@ -186,9 +186,9 @@ class PersonCentreTest {
         var vip = AppHarness.follow(person)!!
         var list = vip.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 2 } && vip.text(R.id.tvVipCount) == "VIP 0")
-        list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSwitch).performClick()
+        AppHarness.tap(list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSwitch))
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvNotice).text == vip.getString(R.string.text_et_notice))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBottom).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvBottom))
 
         AppHarness.admin("POST", "/admin/deposit?email=$email&currency=exc&amount=100")
         person = openPerson()
@@ -196,7 +196,7 @@ class PersonCentreTest {
         vip = AppHarness.follow(person)!!
         list = vip.findViewById(R.id.mRecyclerView)
         assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 2 })
-        list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSwitch).performClick()
+        AppHarness.tap(list.laidOut().getChildAt(0).findViewById<View>(R.id.ivSwitch))
         assertTrue(AppHarness.waitFor { list.laidOut().getChildAt(0).findViewById<TextView>(R.id.tvClose).text == vip.getString(R.string.text_open) })
         val kept = JsonParser.parseString(server("/user/vip/level/config")).asJsonObject["data"].asJsonObject["data"].asJsonArray
         assertEquals(1, kept[0].asJsonObject["discount"].asInt)
@@ -208,6 +208,7 @@ class PersonCentreTest {
         loggedIn()
         val person = openPerson()
         person.click(R.id.ivService)
+        customerServiceOpened(person)
         person.click(R.id.rlHelper)
         val help = AppHarness.follow(person)!!
         help.click(R.id.rlHelper)
@@ -216,6 +217,27 @@ class PersonCentreTest {
         help.click(R.id.rlJghz)
         val clip = help.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!
         assertEquals("cooperation@company.example", clip.getItemAt(0).text.toString())
+    }
+
+    /** I14 from the home tab: its "Contact support" shortcut tile opens the same customer-service screen. */
+    @Test
+    fun homeContactSupportTileOpensCustomerService() {
+        val main = AppHarness.start().second as com.dorlavan.ex.ui.main.MainActivity
+        val home = main.supportFragmentManager.fragments.filterIsInstance<com.dorlavan.ex.ui.main.MainFragment>().single()
+        val grid = home.mBind.recyclerFast
+        AppHarness.clickRow(grid, 0, R.id.ll2)
+        assertEquals(main.getString(R.string.text_lxke), grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv2).text.toString())
+        customerServiceOpened(main)
+    }
+
+    /** The customer-service chat [from] opened: the Zendesk stand-in's screen, listing the bot label and the engines in the app's order. */
+    private fun customerServiceOpened(from: Activity) {
+        val chat = AppHarness.follow(from)
+        assertTrue(chat is zendesk.messaging.MessagingScreen)
+        val root = chat!!.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
+        val lines = (0 until root.childCount).map { (root.getChildAt(it) as TextView).text.toString() }
+        assertTrue(lines[0].isNotEmpty())
+        assertEquals(listOf("AnswerBotEngine", "ChatEngine", "SupportEngine"), lines.drop(1))
     }
 
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 /** Section I: settings (language, currency, theme, colours, window, cache, network check, about) and A4's update prompt. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = AppHarness.tap(this, id)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Every view on screen (activities, dialogs, pop-ups). */
@@ -73,7 +73,7 @@ class SettingsTest {
         assertTrue(select is WebSelectActivity)
         val list = select!!.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(AppHarness.waitFor { list.adapter!!.itemCount == 2 })
-        list.laidOut().getChildAt(1).performClick()
+        AppHarness.tap(list.laidOut().getChildAt(1))
         assertEquals("https://t.me/ExampleChannelEs", shadowOf(select).nextStartedActivity.dataString)
     }
 
@@ -90,7 +90,7 @@ class SettingsTest {
             "&extraLink=https://share.tradehost.example/download/app.apk&forceUpgrade=0")
         AppHarness.start()
         assertTrue(AppHarness.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNotNeed).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvNotNeed))
         assertTrue(mmkv.getBoolean("dorlavan_mmkv_storageneed_update", false) && !ShadowDialog.getLatestDialog().isShowing)
 
         about = openAbout()
@@ -99,7 +99,7 @@ class SettingsTest {
         dialogs = ShadowDialog.getShownDialogs().size
         about.click(R.id.rlCheckUpdate)
         assertTrue(AppHarness.waitFor { ShadowDialog.getShownDialogs().size > dialogs })
-        ShadowDialog.getShownDialogs().last().findViewById<View>(R.id.tvUpdate).performClick()
+        AppHarness.tap(ShadowDialog.getShownDialogs().last().findViewById<View>(R.id.tvUpdate))
         assertEquals("market://details?id=com.dorlavan.ex", shadowOf(about).nextStartedActivity.dataString)
     }
 
@@ -110,7 +110,7 @@ class SettingsTest {
         val language = AppHarness.follow(common)!!
         val list = language.findViewById<View>(R.id.languageRoot).findViewById<RecyclerView>(R.id.mRecyclerView).laidOut()
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvContent).text == "Español" }
-        row.performClick()
+        AppHarness.tap(row)
         assertTrue(common.isFinishing && language.isFinishing)
         assertEquals("es", mmkv.getString("dorlavan_mmkv_storagelanguage", ""))
         val main = AppHarness.follow(language)!!
@@ -134,7 +134,7 @@ class SettingsTest {
         assertEquals("English", setting.text(R.id.tvLanguage))
         setting.click(R.id.clLanguage)
         val list = shown().filterIsInstance<RecyclerView>().first { it.id == R.id.recycler }.laidOut()
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv).text == "한국어" }.performClick()
+        AppHarness.tap((0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv).text == "한국어" })
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == setting.getString(R.string.text_ndggszysx) })
         assertEquals("한국어", setting.text(R.id.tvLanguage))
         val token = mmkv.getString("dorlavan_mmkv_storagetoken", "")!!
@@ -153,7 +153,7 @@ class SettingsTest {
         rate.findViewById<EditText>(R.id.etSearch).setText("eu")
         val list = rate.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, list.adapter!!.itemCount)
-        list.laidOut().getChildAt(0).performClick()
+        AppHarness.tap(list.laidOut().getChildAt(0))
         assertEquals("EUR", mmkv.getString("dorlavan_mmkv_storagerate", ""))
         rate.finish()
         CommonActivity::class.java.getDeclaredMethod("onResume").apply { isAccessible = true }.invoke(common)
@@ -203,11 +203,11 @@ class SettingsTest {
 
         java.io.File(common.cacheDir, "image_cache").apply { mkdirs() }.resolve("a.png").writeText("x")
         common.click(R.id.rlClearCache)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCancel))
         assertTrue(common.cacheDir.list()!!.isNotEmpty())
         AppHarness.advance(600)
         common.click(R.id.rlClearCache)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure))
         assertTrue(common.cacheDir.list()!!.isEmpty() && !ShadowDialog.getLatestDialog().isShowing)
     }
 

@@ -16,6 +16,7 @@ import com.dorlavan.ex.util.converterToFirstSpell
 import com.google.gson.Gson
 
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
+import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.vertical
 
 /**
@@ -36,6 +37,17 @@ class AllPaymentActivity : BaseActivity<C2CBaseViewModel, ActivityAllPaymentBind
         mBind.recyclerView.vertical()
         c2cPaymentChooseAdapter = C2CPaymentChooseAdapter(R.layout.item_c2c_payment_choose)
         mBind.recyclerView.adapter = c2cPaymentChooseAdapter
+        // A method's row opens AddPaymentActivity for it, as SelectMethodActivity does for the popular ones
+        // (a PaymentMethod carries the same extra, name and value); an initial's header row (tag set) opens nothing.
+        c2cPaymentChooseAdapter.setOnItemClickListener { adapter, _, position ->
+            val method = adapter.data[position] as OtcConfigBean.PaymentMethod
+            if (TextUtils.isEmpty(method.tag)) {
+                val bundle = Bundle()
+                bundle.putParcelable(OtcConfigBean.TopPaymentMethod::class.simpleName,
+                    OtcConfigBean.TopPaymentMethod(method.extra, method.name, method.value))
+                toStartActivity(AddPaymentActivity::class.java, bundle)
+            }
+        }
         // The "paymentMethods" extra must be present; the cast throws if it is missing.
         val string = intent.extras?.getString("paymentMethods") as String
         // fastjson's TypeReference only supplies the generic List type here; Gson does the actual
