@@ -99,7 +99,7 @@ class AssetsTest {
 
     /** From the overview's "withdraw" through the coin list to the withdrawal screen of [coin]. */
     private fun withdrawScreen(main: MainActivity, coin: String = "usdt"): MentionMoneyActivity {
-        main.fragment<AllFragment>().mBind.tvTb.performClick()
+        AppHarness.tap(main.fragment<AllFragment>().mBind.tvTb)
         val search = next(main) as MentionSearchActivity
         val coins = search.mBind.mRecyclerView.adapter as SpotAssetAdapter
         assertTrue(AppHarness.waitFor { coins.data.any { it.currency == coin } })
@@ -129,7 +129,7 @@ class AssetsTest {
     /** From the start to the assets tab. */
     private fun assets(): MainActivity {
         val main = AppHarness.start().second as MainActivity
-        main.mBind.rd5.performClick()
+        AppHarness.tap(main.mBind.rd5)
         assertTrue(AppHarness.waitFor { main.supportFragmentManager.fragments.any { it is AssetFragment && shown(it) } })
         return main
     }
@@ -152,20 +152,20 @@ class AssetsTest {
         val asset = main.fragment<AssetFragment>()
         assertEquals(View.VISIBLE, asset.mBind.llRoot.visibility)
         assertEquals(main.getString(R.string.text_yun_wallet), money.mBind.tvWallet.text.toString())
-        money.mBind.tvHd.performClick()
+        AppHarness.tap(money.mBind.tvHd)
         assertTrue(AppHarness.waitFor { main.supportFragmentManager.fragments.any { it is HDFragment && shown(it) } && !shown(asset) })
-        money.mBind.tvWallet.performClick()
+        AppHarness.tap(money.mBind.tvWallet)
         assertTrue(AppHarness.waitFor { shown(asset) && !shown(main.fragment<HDFragment>()) })
 
         val all = main.fragment<AllFragment>()
         assertTrue(AppHarness.waitFor { all.mBind.tvPrice.text.toString().toBigDecimalOrNull()?.signum() == 1 })
         assertTrue(AppHarness.waitFor { all.mBind.tvEquivalent.text.startsWith("≈ $") })
-        all.mBind.ivSee.performClick()
+        AppHarness.tap(all.mBind.ivSee)
         assertFalse(assertShow)
         assertEquals("********", all.mBind.tvPrice.text.toString())
         assertEquals("≈ ********", all.mBind.tvEquivalent.text.toString())
         AppHarness.advance(600)
-        all.mBind.ivSee.performClick()
+        AppHarness.tap(all.mBind.ivSee)
         assertTrue(assertShow)
         assertTrue(all.mBind.tvPrice.text.toString().toBigDecimalOrNull()?.signum() == 1)
     }
@@ -175,14 +175,14 @@ class AssetsTest {
     fun spotTabListsBalancesAndACoinsDetailLeadsToItsPair() {
         user()
         val main = assets()
-        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.view)
         var spot: SpotFragment? = null
         assertTrue(AppHarness.waitFor { spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().firstOrNull(); spot?.isResumed == true })
         val b = spot!!.mBind
         val list = b.mSpotRecycle.adapter as SpotAssetAdapter
         val kept = (call("/spot/spot/assets") as JSONObject).getJSONArray("assetList")
         assertTrue(AppHarness.waitFor { list.data.size == kept.length() })
-        b.llHidden.performClick()
+        AppHarness.tap(b.llHidden)
         val held = (0 until kept.length()).map { kept.getJSONObject(it) }.filter { BigDecimal(it.getString("balance")).signum() > 0 }.map { it.getString("currency") }
         assertEquals(held, list.data.map { it.currency })
         val usdt = list.data.indexOfFirst { it.currency == "usdt" }
@@ -203,7 +203,7 @@ class AssetsTest {
     /** Opens the contract account through the screen the app offers when it is not open yet. */
     private fun openSwapFrom(from: Activity) {
         val open = next(from) as OpenSwapActivity
-        open.mBind.tvSure.performClick()
+        AppHarness.tap(open.mBind.tvSure)
         assertTrue(AppHarness.waitFor { open.isFinishing })
         assertEquals(1, UserManager.getUser()!!.isSwapOpened)
         shadowOf(from).receiveResult(shadowOf(from).nextStartedActivityForResult?.intent ?: open.intent, Activity.RESULT_OK, null)
@@ -214,7 +214,7 @@ class AssetsTest {
     fun contractTabShowsTheContractAccount() {
         user()
         val main = assets()
-        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(2)!!.select()
+        AppHarness.tap(main.fragment<AssetFragment>().mBind.mainTables.getTabAt(2)!!.view)
         if (UserManager.getUser()!!.isSwapOpened == 0) openSwapFrom(main)
         var swap: SwapFragment? = null
         assertTrue(AppHarness.waitFor { swap = main.supportFragmentManager.fragments.filterIsInstance<SwapFragment>().firstOrNull(); swap?.isResumed == true })
@@ -230,26 +230,26 @@ class AssetsTest {
     fun transferMovesFundsFromSpotToContract() {
         user()
         val main = assets()
-        main.fragment<AllFragment>().mBind.tvHz.performClick()
+        AppHarness.tap(main.fragment<AllFragment>().mBind.tvHz)
         val transfer = next(main) as TransferActivity
         if (UserManager.getUser()!!.isSwapOpened == 0) {
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
+            AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate))
             assertTrue(AppHarness.waitFor { UserManager.getUser()!!.isSwapOpened == 1 })
         }
         val b = transfer.mBind
         // The first direction's balance arrives before the swap, so that it can't land after the second's.
         assertTrue(AppHarness.waitFor { transfer.mViewModel.transferCanUse.value != null })
-        b.rlTransfer.performClick()
+        AppHarness.tap(b.rlTransfer)
         val (spot, contract) = available(1, 4)
         assertTrue(AppHarness.waitFor { b.tvCanUse.text.split(" ")[0].toBigDecimalOrNull()?.compareTo(spot) == 0 })
         type(b.etCount, (spot + BigDecimal.ONE).toPlainString())
         assertEquals(View.VISIBLE, b.tvCountNotice.visibility)
-        b.tvApply.performClick()
+        AppHarness.tap(b.tvApply)
         AppHarness.advance(600)
         assertFalse(transfer.isFinishing)
         type(b.etCount, "100")
         assertEquals(View.GONE, b.tvCountNotice.visibility)
-        b.tvApply.performClick()
+        AppHarness.tap(b.tvApply)
         assertTrue(AppHarness.waitFor { transfer.isFinishing })
         assertEquals("Transfer successful", ShadowToast.getTextOfLatestToast())
         val (spotAfter, contractAfter) = available(1, 4)
@@ -262,7 +262,7 @@ class AssetsTest {
     fun depositShowsTheAddressOfTheChosenNetworkAndTheDepositArrives() {
         user()
         val main = assets()
-        main.fragment<AllFragment>().mBind.tvCb.performClick()
+        AppHarness.tap(main.fragment<AllFragment>().mBind.tvCb)
         val search = next(main) as ChargeSearchActivity
         val coins = search.mBind.mRvBzList.adapter as CoinListAdapter
         assertTrue(AppHarness.waitFor { coins.data.size > 1 })
@@ -279,12 +279,12 @@ class AssetsTest {
         val kept = (call("/wallet/wallet/currency-config?currency=usdt&type=1") as JSONArray).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }.first { it.getString("protocol") == "TRC20" }
         assertEquals("TRON", charge.mBind.tvNet.text.toString())
         assertEquals(kept.getString("address"), charge.mBind.tvAddress.text.toString())
-        charge.mBind.tvCopy.performClick()
+        AppHarness.tap(charge.mBind.tvCopy)
         val clip = (charge.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(kept.getString("address"), clip.getItemAt(0).text.toString())
         // The chain sees 25 USDT arrive at that address (the replacement's admin hook).
         AppHarness.admin("POST", "/admin/deposit?email=$email&chainId=${kept.getInt("id")}&amount=25")
-        charge.mBind.ivDetail.performClick()
+        AppHarness.tap(charge.mBind.ivDetail)
         val records = next(charge) as AssetDetailListActivity
         val list = records.mBind.mRecyclerView.adapter as AssetDetailAdapter
         assertTrue(AppHarness.waitFor { list.data.isNotEmpty() })
@@ -297,10 +297,10 @@ class AssetsTest {
     fun recordsListDepositsWithTheirDetailAndTransfers() {
         user()
         val main = assets()
-        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.view)
         var spot: SpotFragment? = null
         assertTrue(AppHarness.waitFor { spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().firstOrNull(); spot?.isResumed == true })
-        spot!!.mBind.ivRecord.performClick()
+        AppHarness.tap(spot!!.mBind.ivRecord)
         val records = next(main) as AssetDetailListActivity
         val deposits = records.mBind.mRecyclerView.adapter as AssetDetailAdapter
         val kept = (call("/wallet/wallet/order?type=1") as JSONObject).getJSONArray("items")
@@ -313,7 +313,7 @@ class AssetsTest {
         assertEquals(first.getString("txId"), detail.mBind.tvHashName.text.toString())
         assertEquals(first.getString("protocol"), detail.mBind.tvNetName.text.toString())
         assertEquals(main.getString(R.string.text_cg), detail.mBind.tvStatus.text.toString())
-        records.mBind.mainTables.getTabAt(2)!!.select()
+        AppHarness.tap(records.mBind.mainTables.getTabAt(2)!!.view)
         val transfers = records.mBind.mRecyclerView2.adapter as AssetTransferDetailAdapter
         val keptTransfers = (call("/wallet/account-transfers?current=1&target=4") as JSONObject).getJSONArray("items")
         assertTrue(AppHarness.waitFor { records.mBind.mRecyclerView2.visibility == View.VISIBLE && transfers.data.size == keptTransfers.length() })
@@ -341,21 +341,21 @@ class AssetsTest {
         type(b.etCount, "20")
         assertEquals(0, BigDecimal(b.tvRealCount.text.toString()).compareTo(BigDecimal(20) - BigDecimal(chain.getString("outflowFee"))))
         AppHarness.advance(600)
-        b.tvMentionApply.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        AppHarness.tap(b.tvMentionApply)
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply))
         val check = next(mention) as CheckMentionActivity
         val phone = UserManager.getUser()!!.phone
-        check.mBind.tvMessageSend.performClick()
+        AppHarness.tap(check.mBind.tvMessageSend)
         assertTrue(AppHarness.waitFor { code("1-$phone") != null })
-        check.mBind.tvEmailSend.performClick()
+        AppHarness.tap(check.mBind.tvEmailSend)
         assertTrue(AppHarness.waitFor { code(email) != null })
         check.mBind.etMessage.setText(code("1-$phone")!!)
         check.mBind.etEmailCode.setText("000000")
-        check.mBind.tvCommit.performClick()
+        AppHarness.tap(check.mBind.tvCommit)
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == "wrong e-mail code" })
         check.mBind.etEmailCode.setText(code(email)!!)
         AppHarness.advance(600)
-        check.mBind.tvCommit.performClick()
+        AppHarness.tap(check.mBind.tvCommit)
         val done = next(check) as MentionSuccessActivity
         assertEquals(to, done.mBind.tvAddress.text.toString())
         assertEquals("20 USDT", done.mBind.tvCount.text.toString())
@@ -372,10 +372,10 @@ class AssetsTest {
         bindPhone()
         val main = assets()
         val mention = withdrawScreen(main)
-        mention.mBind.ivAddress.performClick()
+        AppHarness.tap(mention.mBind.ivAddress)
         val book = next(mention) as WalletAddressActivity
         val list = book.mBind.mRecyclerView.adapter as WalletAddressAdapter
-        book.mBind.tvAdd.performClick()
+        AppHarness.tap(book.mBind.tvAdd)
         val add = next(book) as AddWalletAddressActivity
         add.mBind.etAddress.setText("0xnot")
         assertTrue(AppHarness.waitFor { add.mBind.tvAddressNotice.visibility == View.VISIBLE })
@@ -383,13 +383,13 @@ class AssetsTest {
         add.mBind.etAddress.setText(to)
         assertTrue(AppHarness.waitFor { add.mBind.tvAddressNotice.visibility == View.GONE })
         add.mBind.etNote.setText("cold wallet")
-        add.mBind.tvSave.performClick()
+        AppHarness.tap(add.mBind.tvSave)
         val safe = next(add) as SafeCheckActivity
-        safe.mBind.tvCodeOperate.performClick()
+        AppHarness.tap(safe.mBind.tvCodeOperate)
         val phone = UserManager.getUser()!!.phone
         assertTrue(AppHarness.waitFor { code("1-$phone") != null })
         safe.mBind.etCode.setText(code("1-$phone")!!)
-        safe.mBind.tvNext.performClick()
+        AppHarness.tap(safe.mBind.tvNext)
         assertTrue(AppHarness.waitFor { safe.isFinishing && add.isFinishing && list.data.size == 1 })
         assertEquals("Saved successfully", ShadowToast.getTextOfLatestToast())
         val kept = (call("/wallet/user-wallet-address/withdraw-address?chainId=${list.data[0].chainId}") as JSONArray).getJSONObject(0)
@@ -401,12 +401,12 @@ class AssetsTest {
         shadowOf(mention).receiveResult(Intent(mention, WalletAddressActivity::class.java), shadowOf(book).resultCode, shadowOf(book).resultIntent)
         assertEquals(to, mention.mBind.etAddress.text.toString())
         // Deleting it after the confirmation empties the book.
-        mention.mBind.ivAddress.performClick()
+        AppHarness.tap(mention.mBind.ivAddress)
         val again = next(mention) as WalletAddressActivity
         val rows = again.mBind.mRecyclerView.adapter as WalletAddressAdapter
         assertTrue(AppHarness.waitFor { rows.data.size == 1 })
         clickRow(again.mBind.mRecyclerView, 0, R.id.ivMore)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUpdate))
         assertTrue(AppHarness.waitFor { rows.data.isEmpty() })
         assertEquals(0, (call("/wallet/user-wallet-address/withdraw-address?chainId=0") as JSONArray).length())
     }
@@ -418,10 +418,10 @@ class AssetsTest {
         val before = available(1, 4).first
         AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&chainId=2&amount=3")
         val main = assets()
-        main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(main.fragment<AssetFragment>().mBind.mainTables.getTabAt(1)!!.view)
         var spot: SpotFragment? = null
         assertTrue(AppHarness.waitFor { spot = main.supportFragmentManager.fragments.filterIsInstance<SpotFragment>().firstOrNull(); spot?.mBind?.rlUnRecord?.visibility == View.VISIBLE })
-        spot!!.mBind.rlUnRecord.performClick()
+        AppHarness.tap(spot!!.mBind.rlUnRecord)
         val unrecorded = next(main) as UnRecordActivity
         val list = unrecorded.mBind.mRecyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertTrue(AppHarness.waitFor { list.data.size == 1 })
@@ -443,18 +443,18 @@ class AssetsTest {
         val main = assets()
         var mention = withdrawScreen(main, "eth")
         if (HDDatabaseUtils.isMnEmpty()) {
-            mention.mBind.tvHd.performClick()
+            AppHarness.tap(mention.mBind.tvHd)
             assertTrue(next(mention) is HDWalletAddActivity)
             // The wallet is imported on the HD wallet's own screen for its words.
             val input = AppHarness.launch(MNInputActivity::class.java, Intent().putExtra("wallet_name_key", "Mine").putExtra("wallet_password_key", "Wallet123"))
             input.mBind.etMn.setText(words)
-            input.mBind.tvSure.performClick()
+            AppHarness.tap(input.mBind.tvSure)
             assertTrue(input.isFinishing)
             AppHarness.closeAll()
             mention = withdrawScreen(assets(), "eth")
         }
         AppHarness.advance(600)
-        mention.mBind.tvHd.performClick()
+        AppHarness.tap(mention.mBind.tvHd)
         val wallets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRecycle)
         clickRow(wallets, 0, R.id.clRoot)
         assertEquals(AddressManager.getInfoByMn("ETH", words)[1], mention.mBind.etAddress.text.toString())

@@ -48,15 +48,15 @@ class WalletAssetsTest {
             AppHarness.closeAll()
             UserManager.logOutOperate()
             val main = AppHarness.start().second
-            main.findViewById<View>(R.id.tvLoginRegister).performClick()
+            AppHarness.tap(main, R.id.tvLoginRegister)
             val login = AppHarness.follow(main) as LoginActivity
-            login.findViewById<View>(R.id.llWallet).performClick()
-            login.findViewById<View>(R.id.tvEnter).performClick()
+            AppHarness.tap(login, R.id.llWallet)
+            AppHarness.tap(login, R.id.tvEnter)
             val select = AppHarness.follow(login) as SelectWalletActivity
-            select.mBind.tvNext.performClick()
+            AppHarness.tap(select.mBind.tvNext)
             val connect = AppHarness.follow(select) as SelectWallet2Activity
             AppHarness.advance(600)
-            connect.mBind.mOpenWallet.performClick()
+            AppHarness.tap(connect.mBind.mOpenWallet)
             val sign = AppHarness.follow(connect) as SelectWallet3Activity
             assertTrue(AppHarness.waitFor { sign.mViewModel.mChainList.value != null })
             wallet = WalletPeer(ECKeyPair.create(BigInteger(1, ByteArray(32).also { SecureRandom().nextBytes(it) })), 1)
@@ -72,7 +72,7 @@ class WalletAssetsTest {
     /** From the start to the assets tab's overview. */
     private fun overview(): Pair<MainActivity, AllFragment> {
         val main = AppHarness.start().second as MainActivity
-        main.mBind.rd5.performClick()
+        AppHarness.tap(main.mBind.rd5)
         assertTrue(AppHarness.waitFor { fragments(main.supportFragmentManager).any { it is AllFragment && it.isAdded } })
         return main to fragments(main.supportFragmentManager).filterIsInstance<AllFragment>().first()
     }
@@ -90,9 +90,9 @@ class WalletAssetsTest {
     /** Confirms the deposit in its dialog; the wallet signs and broadcasts the transfer and the screen closes with its notice. */
     private fun confirm(charge: WalletChargeActivity) {
         assertTrue(charge.mBind.tvNext.isEnabled)
-        charge.mBind.tvNext.performClick()
+        AppHarness.tap(charge.mBind.tvNext)
         AppHarness.advance(600)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply))
         assertTrue(AppHarness.waitFor { charge.isFinishing })
         assertEquals(charge.getString(R.string.text_cbcgqsh), ShadowToast.getTextOfLatestToast())
     }
@@ -106,7 +106,7 @@ class WalletAssetsTest {
         AppHarness.admin("POST", "/admin/hd/deposit?chain=ETH&address=${wallet.address}&contractAddress=$usdt&amount=100")
         val before = spot()
         val (main, all) = overview()
-        all.mBind.tvCb.performClick()
+        AppHarness.tap(all.mBind.tvCb)
         val charge = AppHarness.follow(main) as WalletChargeActivity
         assertTrue(AppHarness.waitFor { !charge.mBind.tvCanUseCount.text.contains("- -") && charge.mBind.tvCoin.text.toString() == "USDT" })
         charge.mBind.etCount.setText("5")
@@ -119,16 +119,16 @@ class WalletAssetsTest {
         assertEquals(0, (held + BigDecimal("74.5")).compareTo(BigDecimal(hdBalance(wallet.address, usdt))))
         // The network's own coin, picked in the coin list, goes as the transaction's value.
         AppHarness.advance(600)
-        all.mBind.tvCb.performClick()
+        AppHarness.tap(all.mBind.tvCb)
         val again = AppHarness.follow(main) as WalletChargeActivity
-        again.mBind.llNet.performClick()
+        AppHarness.tap(again.mBind.llNet)
         val coins = AppHarness.follow(again) as WalletCoinActivity
         assertTrue(AppHarness.waitFor { (coins.mBind.mRvBzList.adapter?.itemCount ?: 0) > 1 })
         coins.mBind.llTop.etSearch.setText("eth")
         val list = coins.mBind.mRvBzList
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHarness.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         shadowOf(again).receiveResult(Intent(again, WalletCoinActivity::class.java), shadowOf(coins).resultCode, shadowOf(coins).resultIntent)
         assertTrue(AppHarness.waitFor { again.mBind.tvCoin.text.toString() == "ETH" && again.mBind.tvCanUseCount.text.contains("0.9988") })
         again.mBind.etCount.setText("0.5")
@@ -143,7 +143,7 @@ class WalletAssetsTest {
         AppHarness.admin("POST", "/admin/deposit?userId=${UserManager.getUser()!!.id}&currency=usdt&amount=50")
         val before = spot()
         val (main, all) = overview()
-        all.mBind.tvTb.performClick()
+        AppHarness.tap(all.mBind.tvTb)
         val withdraw = AppHarness.follow(main) as WalletWithdrawActivity
         assertTrue(AppHarness.waitFor { withdraw.mBind.tvCoin.text.toString() == "USDT" && !withdraw.mBind.tvCanUseCount.text.contains("- -") })
         withdraw.mBind.etCount.setText("5")
@@ -151,9 +151,9 @@ class WalletAssetsTest {
         assertFalse(withdraw.mBind.tvMentionApply.isEnabled)
         withdraw.mBind.etCount.setText("20")
         assertEquals("15", withdraw.mBind.tvRealCount.text.toString())
-        withdraw.mBind.tvMentionApply.performClick()
+        AppHarness.tap(withdraw.mBind.tvMentionApply)
         AppHarness.advance(600)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvApply))
         // The wallet signs the server's nonce; the withdrawal to its address is kept, the amount frozen.
         assertTrue(AppHarness.waitFor { withdraw.isFinishing })
         assertTrue(AppHarness.follow(withdraw) is MentionSuccessActivity)

@@ -41,12 +41,12 @@ class WalletLoginTest {
         AppHarness.closeAll()
         UserManager.logOutOperate()
         val (_, main) = AppHarness.start()
-        main.findViewById<View>(R.id.tvLoginRegister).performClick()
+        AppHarness.tap(main, R.id.tvLoginRegister)
         val login = AppHarness.follow(main) as LoginActivity
-        login.findViewById<View>(R.id.llWallet).performClick()
-        login.findViewById<View>(R.id.tvEnter).performClick()
+        AppHarness.tap(login, R.id.llWallet)
+        AppHarness.tap(login, R.id.tvEnter)
         val select = AppHarness.follow(login) as SelectWalletActivity
-        select.mBind.tvNext.performClick()
+        AppHarness.tap(select.mBind.tvNext)
         return AppHarness.follow(select) as SelectWallet2Activity
     }
 
@@ -55,7 +55,7 @@ class WalletLoginTest {
 
     private fun signStep(connect: SelectWallet2Activity, wallet: WalletPeer): SelectWallet3Activity {
         AppHarness.advance(600)
-        connect.mBind.mOpenWallet.performClick()
+        AppHarness.tap(connect.mBind.mOpenWallet)
         val sign = AppHarness.follow(connect) as SelectWallet3Activity
         // The wallet app is switched to once the screen has the exchange's chains.
         assertTrue(AppHarness.waitFor { sign.mViewModel.mChainList.value != null })
@@ -74,7 +74,7 @@ class WalletLoginTest {
     /** The home screen's user icon → the account screen. */
     private fun person(): PersonActivity {
         val main = AppHarness.start().second
-        main.findViewById<View>(R.id.ivUser).performClick()
+        AppHarness.tap(main, R.id.ivUser)
         return AppHarness.follow(main) as PersonActivity
     }
 
@@ -86,7 +86,7 @@ class WalletLoginTest {
         assertTrue(AppHarness.waitFor { refused.mBind.tvCross.text.toString() == refused.getString(R.string.text_dty) })
         assertFalse(UserManager.isUserLogin())
         elsewhere.close()
-        refused.mBind.llHeader.ivBack.performClick()
+        AppHarness.tap(refused.mBind.llHeader.ivBack)
         val wallet = WalletPeer(key, 56)
         val sign = signStep(AppHarness.started.filterIsInstance<SelectWallet2Activity>().last(), wallet)
         assertTrue(AppHarness.waitFor { UserManager.isUserLogin() && sign.isFinishing })
@@ -102,7 +102,7 @@ class WalletLoginTest {
     @Test
     fun logInByScanningTheQrCode() {
         val connect = connectScreen()
-        connect.mBind.llCode.performClick()
+        AppHarness.tap(connect.mBind.llCode)
         // The wallet scans the code on the screen (read with a quiet zone around it, as a camera sees it).
         val qr = (connect.mBind.ivWallet.drawable as android.graphics.drawable.BitmapDrawable).bitmap
         val side = qr.width + 80
@@ -125,24 +125,24 @@ class WalletLoginTest {
     fun bindAnEmailToTheWalletAccount() {
         walletUser().close()
         val settingsOf = { person: PersonActivity ->
-            person.findViewById<View>(R.id.rlSetting).performClick()
+            AppHarness.tap(person, R.id.rlSetting)
             AppHarness.follow(person) as SettingActivity
         }
         val person = person()
         val settings = settingsOf(person)
         assertTrue(AppHarness.waitFor { settings.mBind.tvEmail.text.toString() == settings.getString(R.string.text_wbd) })
-        settings.mBind.clEmial.performClick()
+        AppHarness.tap(settings.mBind.clEmial)
         val bind = AppHarness.follow(settings) as EmailActivity
-        bind.mBind.tvEmailSend.performClick()
+        AppHarness.tap(bind.mBind.tvEmailSend)
         assertEquals(bind.getString(R.string.text_qsrndyx), ShadowToast.getTextOfLatestToast())
         val email = "wallet${System.nanoTime()}@mail.example"
         bind.findViewById<EditText>(R.id.etEmail).setText(email)
         AppHarness.advance(600)
-        bind.mBind.tvEmailSend.performClick()
+        AppHarness.tap(bind.mBind.tvEmailSend)
         assertTrue(AppHarness.waitFor { ShadowToast.getTextOfLatestToast() == bind.getString(R.string.text_fscg) })
         val code = JsonParser.parseString(AppHarness.admin("GET", "/admin/codes?target=$email")).asJsonObject["data"].asString
         bind.findViewById<EditText>(R.id.etEmailCode).setText(code)
-        bind.mBind.tvNext.performClick()
+        AppHarness.tap(bind.mBind.tvNext)
         assertTrue(AppHarness.waitFor { bind.isFinishing })
         assertEquals(bind.getString(R.string.text_bdcg), ShadowToast.getTextOfLatestToast())
         AppHarness.advance(600)
@@ -155,17 +155,17 @@ class WalletLoginTest {
         val wallet = walletUser().also { it.close() }
         val person = person()
         assertTrue(AppHarness.waitFor { person.mBind.ivRight.visibility == View.VISIBLE })
-        person.mBind.ivRight.performClick()
+        AppHarness.tap(person.mBind.ivRight)
         val info = AppHarness.follow(person) as WalletInfoActivity
         assertEquals(UserManager.getUser()!!.id.toString(), info.mBind.tvUidName.text.toString())
         assertEquals("ERC20", info.mBind.tvChainName.text.toString())
         assertEquals(matchAddress(wallet.address), info.mBind.tvAddress.text.toString())
         assertTrue(AppHarness.waitFor { info.mBind.tvEmailName.text.toString() == "- -" })
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        info.mBind.ivAddressCopy.performClick()
+        AppHarness.tap(info.mBind.ivAddressCopy)
         assertEquals(wallet.address, clipboard.primaryClip!!.getItemAt(0).text.toString())
         AppHarness.advance(600)
-        info.mBind.ivUidCopy.performClick()
+        AppHarness.tap(info.mBind.ivUidCopy)
         assertEquals(UserManager.getUser()!!.id.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
