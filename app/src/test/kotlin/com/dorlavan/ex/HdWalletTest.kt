@@ -25,15 +25,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** Section H: the built-in HD wallet, from the assets tab's "HD" switch (a tall screen, so that every list shows whole). */
+/** Section H: the built-in HD wallet, from the assets tab's "HD" switch, on a phone-sized screen. */
 @RunWith(AppTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "h2000dp")
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class HdWalletTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    /** A tap after the 0.5 s in which the app's screens drop a repeated tap. */
+    /** A tap (through [AppHarness.tap]) after the 0.5 s in which the app's screens drop a repeated tap. */
     private fun View.tap() {
         AppHarness.advance(600)
-        performClick()
+        AppHarness.tap(this)
     }
     private fun Activity.click(id: Int) = findViewById<View>(id).tap()
     private fun next(from: Activity): Activity = AppHarness.follow(from) ?: error("${from.javaClass.simpleName} opened nothing")
@@ -247,7 +247,7 @@ class HdWalletTest {
         AppHarness.advance(600)
         until { !g.isLayoutRequested && !g.hasPendingAdapterUpdates() }
         val item = (0 until g.childCount).map { g.getChildAt(it) }.first { r -> texts(r).any { it.text.toString() == text } }
-        (if (id == 0) item else item.findViewById<View>(id)).performClick()
+        AppHarness.tap(if (id == 0) item else item.findViewById<View>(id))
         until { true }
     }
 
@@ -625,7 +625,7 @@ class HdWalletTest {
         val book = next(mine)
         book.click(R.id.ivAdd)
         val coins = next(book) as com.dorlavan.ex.ui.hd.activity.HdAddCoinActivity
-        coins.findViewById<com.google.android.material.tabs.TabLayout>(R.id.table).getTabAt(1)!!.select()
+        coins.findViewById<com.google.android.material.tabs.TabLayout>(R.id.table).getTabAt(1)!!.view.tap()
         val rv = coins.findViewById<View>(R.id.mRecycle)
         assertTrue(until { rows(rv).any { "ETH" in it } })
         clickRow(rv, "ETH", R.id.conRoot)
@@ -640,11 +640,18 @@ class HdWalletTest {
         assertTrue(until { rows(book.findViewById(R.id.rv)).any { "Friend" in it && "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F" in it } })
         val kept = RealmManager.getInstance().queryAll(HDSelfAddCoin::class.java) as List<HDSelfAddCoin>
         assertEquals(listOf("ETH" to 2), kept.map { it.coinName to it.chainType })
+        // The entry's note alone edited: it saves.
+        clickRow(book.findViewById(R.id.rv), "Friend")
+        dialog().findViewById<View>(R.id.tvBuy).tap()
+        val edit = next(book).apply { type(R.id.etInputNote, "Family"); click(R.id.tvSave) }
+        assertTrue(edit.isFinishing)
+        assertEquals(listOf("Family"), (RealmManager.getInstance().queryAll(HDSelfAddCoin::class.java) as List<HDSelfAddCoin>).map { it.description })
     }
 
     /** H17: the self-test: five questions from the assets; a wrong answer is marked, then all right passes it. */
     @Test
     fun selfTest() {
+        importMnemonic() // the HD tab shows its self-test entry once a wallet is there
         AppHarness.closeAll()
         val (main, hd) = openHd()
         hd.requireView().findViewById<View>(R.id.rlSelfTest).tap()
@@ -702,6 +709,7 @@ class HdWalletTest {
         val pay = scan("ethereum:0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F?amount=0.25")
         assertEquals("0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F", pay.findViewById<TextView>(R.id.etTransfer).text.toString())
         assertEquals("0.25", pay.findViewById<TextView>(R.id.etTransferNum).text.toString())
+        assertEquals("ETH", (pay.intent.getSerializableExtra("hdCoinBean") as HDCoinBean).coinName) // not the wallet's BNB or MATIC
         val text = scan("hello wallet")
         assertEquals("hello wallet", text.findViewById<TextView>(R.id.tvWalletAddress).text.toString())
     }

@@ -558,9 +558,9 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
             //跳转到某一个货币支付
             val sBeanList = RealmManager.mRealm.where(HDCoinBean::class.java).equalTo("mnId", mn?.id)
                 .isEmpty("contractAddress").findAll()
-            // BNB and MATIC rows are also stored in ethHdCoinBean, so among the EVM coins the last
-            // matching row wins. The fields are not cleared between scans, so a coin found on an
-            // earlier scan stays set.
+            // The ETH row is the one for an Ethereum address; a BNB or MATIC row stands in in
+            // ethHdCoinBean only where the wallet has no ETH row. The fields are not cleared between
+            // scans, so a coin found on an earlier scan stays set.
             sBeanList.forEachIndexed { index, _ ->
                 if (sBeanList[index].coinName == "BTC") {
                     btcHdCoinBean = copyHDCoinBean(sBeanList[index])
@@ -568,9 +568,9 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
                     ethHdCoinBean = copyHDCoinBean(sBeanList[index])
                 } else if (sBeanList[index].coinName == "TRX") {
                     trxHdCoinBean = copyHDCoinBean(sBeanList[index])
-                } else if (sBeanList[index].coinName == "BNB") {
+                } else if (sBeanList[index].coinName == "BNB" && sBeanList.none { it.coinName == "ETH" }) {
                     ethHdCoinBean = copyHDCoinBean(sBeanList[index])
-                } else if (sBeanList[index].coinName == "MATIC") {
+                } else if (sBeanList[index].coinName == "MATIC" && sBeanList.none { it.coinName == "ETH" }) {
                     ethHdCoinBean = copyHDCoinBean(sBeanList[index])
                 }
             }

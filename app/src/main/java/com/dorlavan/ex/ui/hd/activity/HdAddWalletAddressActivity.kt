@@ -277,7 +277,8 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
     }
     /**
      * Returns false and shows a toast when a record with the same chain type, uppercased coin
-     * name, contract address and address already exists. Saving in either mode requires this.
+     * name, contract address and address already exists; in edit mode the entry being edited
+     * (editId) is left out, so that an edit of the note alone saves.
      */
     private fun beforeAdd(): Boolean {
         var coin: HDSelfAddCoin? = null
@@ -286,7 +287,7 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
             // after opening the screen is the one checked.
             coin = RealmManager.mRealm.where(HDSelfAddCoin::class.java)
                 .equalTo("chainType", chooseEditCoin.chainType)
-                .equalTo("coinName", chooseEditCoin.coinName.uppercase(Locale.ROOT)).equalTo("contractAddress", chooseEditCoin.contractAddress).equalTo("address", mBind.etInputAddress.text.toString()).findFirst()
+                .equalTo("coinName", chooseEditCoin.coinName.uppercase(Locale.ROOT)).equalTo("contractAddress", chooseEditCoin.contractAddress).equalTo("address", mBind.etInputAddress.text.toString()).findAll().firstOrNull { it.id != editId }
         }else{
             val chainType = if (isSingle){
                 chooseAddCoin.chain.toInt()
