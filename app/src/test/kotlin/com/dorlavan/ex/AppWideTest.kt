@@ -47,12 +47,17 @@ class AppWideTest {
     private fun taskCentre(main: MainActivity): ActionJsActivity {
         AppHarness.advance(1_000)
         val list = main.findViewById<RecyclerView>(R.id.recyclerFast)
+        // After a page switched to another tab, the user goes back to the home tab first.
+        if (!list.isShown) {
+            AppHarness.tap(main.mBind.rd1)
+            AppHarness.advance(600)
+        }
         if (list.findViewHolderForAdapterPosition(3) == null) {
             list.scrollToPosition(3)
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
         }
-        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ll2).performClick()
+        AppHarness.tap(list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ll2))
         return AppHarness.follow(main) as ActionJsActivity
     }
 
@@ -79,7 +84,7 @@ class AppWideTest {
         AppHarness.closeAll()
         UserManager.logOutOperate()
         val (main, promo) = home()
-        promo.findViewById<View>(R.id.ivWorld).performClick()
+        AppHarness.tap(promo.findViewById<View>(R.id.ivWorld))
         assertFalse(promo.isShowing)
         val page = AppHarness.follow(main) as ActionJsActivity
         assertEquals("https://share.tradehost.example/worldcup?language=en&isApp=1", shadowOf(page.webView).lastLoadedUrl)
@@ -92,7 +97,7 @@ class AppWideTest {
         AppHarness.closeAll()
         UserManager.logOutOperate()
         val (main, promo) = home()
-        promo.findViewById<View>(R.id.ivClose).performClick()
+        AppHarness.tap(promo.findViewById<View>(R.id.ivClose))
         assertFalse(promo.isShowing)
         val page = taskCentre(main)
         val web = shadowOf(page.webView)
@@ -107,11 +112,11 @@ class AppWideTest {
         tap(page, "openModel")
         val pop = app.latestPopupWindow.contentView
         assertEquals(page.getString(R.string.text_tgzh), pop.findViewById<TextView>(R.id.tvContent).text.toString())
-        pop.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(pop.findViewById<View>(R.id.tvSure))
         assertEquals(View.VISIBLE, pop.findViewById<View>(R.id.tvNotice).visibility)
         pop.findViewById<EditText>(R.id.etRemark).setText("@campaigner")
         AppHarness.advance(600)
-        pop.findViewById<View>(R.id.tvSure).performClick()
+        AppHarness.tap(pop.findViewById<View>(R.id.tvSure))
         assertEquals("WebViewJavascriptBridge._callPage(\"openModel\",\"@campaigner\")", web.lastEvaluatedJavascript)
         app.grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
         tap(page, "appSharing")
@@ -130,7 +135,7 @@ class AppWideTest {
     fun campaignPageTakesALoggedInUserToDepositInviteAndTradeAndLogsOut() {
         AccountSteps.registerAndLogIn("campaign${System.nanoTime()}@mail.example")
         val (main, promo) = home()
-        promo.findViewById<View>(R.id.ivClose).performClick()
+        AppHarness.tap(promo.findViewById<View>(R.id.ivClose))
         var page = taskCentre(main)
         val token = mmkv.getString("dorlavan_mmkv_storagetoken", "")!!
         assertEquals("https://share.tradehost.example/task?token=$token&language=en&isApp=1", shadowOf(page.webView).lastLoadedUrl)

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorlavan.ex.bean.NoticeBean2
@@ -68,13 +67,15 @@ class HomeTest {
         assertTrue(AppHarness.waitFor { gainers().size == 10 })
         assertEquals(gainers().sortedDescending(), gainers())
 
-        // A banner page opens its link.
-        val page = pages.adapter!!.instantiateItem(FrameLayout(main), 1) as View
-        page.findViewById<View>(R.id.banner_image).performClick()
+        // A banner page opens its link: the user turns to page 1 and taps it.
+        pages.setCurrentItem(1, false)
+        AppHarness.advance(20)
+        val page = (0 until pages.childCount).map { pages.getChildAt(it) }.first { it.left == pages.scrollX }
+        AppHarness.tap(page.findViewById<View>(R.id.banner_image))
         assertEquals("Invite friends", shadowOf(main).nextStartedActivity.getStringExtra("title"))
 
         val pair = hot().data[0] as SpotHomeBean.Data
-        row(b.recyclerPrice, 0).performClick()
+        AppHarness.tap(row(b.recyclerPrice, 0))
         val chart = AppHarness.follow(main) as SpotKlineActivity
         assertEquals(pair.symbol, chart.intent.getStringExtra("symbol"))
     }
@@ -86,13 +87,15 @@ class HomeTest {
         val (main, home) = home()
         val news = { home.mBind.bannerText.adapter as? TextViewAdapter }
         assertTrue(AppHarness.waitFor { news()?.realCount == 3 })
-        val line = news()!!.createViewHolder(FrameLayout(main), 0)
-        news()!!.bindViewHolder(line, 1) // the first notice (row 0 is the loop's copy of the last)
-        line.itemView.performClick()
+        // The line turned to the first notice (row 0 is the loop's copy of the last) and tapped.
+        home.mBind.bannerText.setCurrentItem(1, false)
+        AppHarness.advance(20)
+        val line = (home.mBind.bannerText.viewPager2.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        AppHarness.tap(line)
         val article = AppHarness.follow(main) as WebActivity
         assertEquals("https://support.helpdesk.example/hc/en-us/articles/1005", shadowOf(article.mBind.webView).lastLoadedUrl)
 
-        home.mBind.ivNoticeMore.performClick()
+        AppHarness.tap(home.mBind.ivNoticeMore)
         val notices = AppHarness.follow(main) as WebActivity
         assertTrue(shadowOf(notices.mBind.webView).lastLoadedUrl.contains("/hc/"))
     }
@@ -104,7 +107,7 @@ class HomeTest {
         val (main, home) = home()
         val grid = home.mBind.recyclerFast
         val open = { position: Int, tile: Int ->
-            row(grid, position).findViewById<View>(tile).performClick()
+            AppHarness.tap(row(grid, position).findViewById<View>(tile))
             AppHarness.advance(600)
             shadowOf(main).nextStartedActivity?.component?.className
         }
@@ -126,7 +129,7 @@ class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // The camera is a device: the test hands the scanner's result back as the scanner would.
         val scan = { text: String ->
-            home.mBind.ivScan.performClick()
+            AppHarness.tap(home.mBind.ivScan)
             val scanner = shadowOf(main).nextStartedActivityForResult
             assertEquals(CaptureActivity2::class.java.name, scanner.intent.component!!.className)
             // The scanner's start is also in the plain list of started activities: it is passed over there.
@@ -142,7 +145,7 @@ class HomeTest {
         var confirm: ScanActivity? = null
         assertTrue(AppHarness.waitFor { confirm = AppHarness.follow(main) as ScanActivity?; confirm != null })
         assertTrue(confirm!!.mBind.tvIpInput.text.isNotEmpty())
-        confirm!!.mBind.tvSure.performClick()
+        AppHarness.tap(confirm!!.mBind.tvSure)
         assertTrue(AppHarness.waitFor { confirm!!.isFinishing })
         val web = JSONObject(AppHarness.admin("GET", "/admin/qr-key?key=${qr.getString("key")}")).getJSONObject("data")
         assertEquals(2, web.getInt("status"))

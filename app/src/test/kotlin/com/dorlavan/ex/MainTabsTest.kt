@@ -21,7 +21,7 @@ class MainTabsTest {
         val shown = { type: Class<*> -> main.supportFragmentManager.fragments.first { type.isInstance(it) }.isHidden.not() }
 
         // The home screen's wallet shortcut posts (4, 500): the assets tab.
-        main.findViewById<View>(R.id.rlHD).performClick()
+        AppHarness.tap(main.findViewById<View>(R.id.rlHD))
         assertTrue(AppHarness.waitFor { shown(MoneyFragment::class.java) && !shown(MainFragment::class.java) })
         assertTrue(main.findViewById<RadioButton>(R.id.rd5).isChecked)
 

@@ -48,7 +48,7 @@ class MarketsTest {
     /** From the start to the markets tab. */
     private fun markets(): Pair<MainActivity, PriceFragment> {
         val main = AppHarness.start().second as MainActivity
-        main.mBind.rd2.performClick()
+        AppHarness.tap(main.mBind.rd2)
         AppHarness.advance(100)
         return main to main.supportFragmentManager.fragments.filterIsInstance<PriceFragment>().single()
     }
@@ -101,7 +101,7 @@ class MarketsTest {
     /** Long-presses the row of [symbol] and taps the pop's first item (add / remove). */
     private fun toggleInPop(price: PriceFragment, symbol: String) {
         row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == symbol }).performLongClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv).performClick()
+        AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv))
     }
 
     /** D1: the spot tab lists the pairs with prices that move with the socket, sorted by last price on a tap. */
@@ -109,7 +109,7 @@ class MarketsTest {
     fun marketListShowsPairsSortsAndMovesWithTheSocket() {
         AppHarness.closeAll()
         val (_, price) = markets()
-        price.mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(1)!!.view)
         assertTrue(AppHarness.waitFor { price.mBind.mTab1.tabCount > 0 && rows(price).size > 3 })
         assertEquals("USDT", price.mBind.mTab1.getTabAt(price.mBind.mTab1.selectedTabPosition)!!.text)
         assertTrue(rows(price).all { it.symbol.endsWith("_usdt") })
@@ -117,11 +117,11 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor(8_000) { rows(price).any { first[it.symbol] != null && first[it.symbol] != it.recentQuotation } })
 
         // Last price: ascending, then descending.
-        price.mBind.llNewPrice.performClick()
+        AppHarness.tap(price.mBind.llNewPrice)
         AppHarness.advance(600)
         val up = rows(price).map(QuotationBean::recentQuotation)
         assertEquals(up.sorted(), up)
-        price.mBind.llNewPrice.performClick()
+        AppHarness.tap(price.mBind.llNewPrice)
         AppHarness.advance(600)
         val down = rows(price).map(QuotationBean::recentQuotation)
         assertEquals(down.sortedDescending(), down)
@@ -130,10 +130,10 @@ class MarketsTest {
         assertEquals(top.symbol.uppercase().replace('_', '/'), shown.findViewById<TextView>(R.id.tvCoin).text.toString())
 
         // Sectors: one tab per plate of the server, listing its pairs.
-        price.mBind.mainTables.getTabAt(3)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(3)!!.view)
         assertTrue(AppHarness.waitFor { price.mBind.mTab1.tabCount == 3 })
         assertEquals("Payments", price.mBind.mTab1.getTabAt(1)!!.text)
-        price.mBind.mTab1.getTabAt(1)!!.select()
+        AppHarness.tap(price.mBind.mTab1.getTabAt(1)!!.view)
         assertTrue(AppHarness.waitFor { rows(price).map { it.symbol }.toSet() == setOf("xrp_usdt", "ltc_usdt", "doge_usdt") })
     }
 
@@ -142,13 +142,13 @@ class MarketsTest {
     fun longPressAddsAndRemovesAFavourite() {
         AccountSteps.registerAndLogIn("fav${System.nanoTime()}@mail.example")
         val (_, price) = markets()
-        price.mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(1)!!.view)
         assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
         toggleInPop(price, "eth_usdt")
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_tjzxcg), ShadowToast.getTextOfLatestToast())
         assertTrue(AppHarness.waitFor { favourites() == listOf("1:eth_usdt") })
 
-        price.mBind.mainTables.getTabAt(0)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(0)!!.view)
         assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("eth_usdt") })
         toggleInPop(price, "eth_usdt")
         assertTrue(AppHarness.waitFor { favourites().isEmpty() && rows(price).isEmpty() })
@@ -161,23 +161,23 @@ class MarketsTest {
         listOf("btc_usdt", "eth_usdt", "trx_usdt").forEach { call("POST", "/user/user/collect?module=1&symbol=$it") }
         val (main, price) = markets()
         assertTrue(AppHarness.waitFor { rows(price).size == 3 })
-        price.mBind.ivEdit.performClick()
+        AppHarness.tap(price.mBind.ivEdit)
         val editor = AppHarness.follow(main) as OptionalActivity
         val list = editor.mBind.mRecyclerView
         val symbols = { (list.adapter as OptionalAdapter).data.map { it.symbol } }
         assertEquals(listOf("btc_usdt", "eth_usdt", "trx_usdt"), symbols())
 
-        row(list, 2).findViewById<View>(R.id.ivTop).performClick()
+        AppHarness.tap(row(list, 2).findViewById<View>(R.id.ivTop))
         assertTrue(AppHarness.waitFor { symbols() == listOf("trx_usdt", "btc_usdt", "eth_usdt") })
         assertEquals(listOf("1:trx_usdt", "1:btc_usdt", "1:eth_usdt"), favourites())
 
         assertTrue(!editor.mBind.llDel.isEnabled)
-        row(list, 1).findViewById<View>(R.id.ivSelect).performClick()
-        row(list, 2).findViewById<View>(R.id.ivSelect).performClick()
-        editor.mBind.llDel.performClick()
+        AppHarness.tap(row(list, 1).findViewById<View>(R.id.ivSelect))
+        AppHarness.tap(row(list, 2).findViewById<View>(R.id.ivSelect))
+        AppHarness.tap(editor.mBind.llDel)
         assertEquals(listOf("trx_usdt"), symbols())
         assertTrue(AppHarness.waitFor { favourites() == listOf("1:trx_usdt") })
-        editor.mBind.tvComplete.performClick()
+        AppHarness.tap(editor.mBind.tvComplete)
         assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("trx_usdt") })
     }
 
@@ -187,7 +187,7 @@ class MarketsTest {
         AccountSteps.registerAndLogIn("search${System.nanoTime()}@mail.example")
         mmkv.removeValueForKey("dorlavan_mmkv_storagesearch")
         val (main, price) = markets()
-        price.mBind.llSearch.performClick()
+        AppHarness.tap(price.mBind.llSearch)
         val search = AppHarness.follow(main) as SearchActivity
         val hot = search.mBind.searchHot.mHotRecycle
         assertTrue(AppHarness.waitFor { hot.adapter!!.itemCount == 8 })
@@ -200,16 +200,16 @@ class MarketsTest {
         assertEquals(listOf("sol_usdt"), (found.adapter as SearchAdapter).data.map { it.symbol })
         val result = row(found, 0)
         assertEquals("SOL/USDT", result.findViewById<TextView>(R.id.tvCoinName).text.toString())
-        result.findViewById<View>(R.id.ivStar).performClick()
+        AppHarness.tap(result.findViewById<View>(R.id.ivStar))
         assertTrue(AppHarness.waitFor { favourites() == listOf("1:sol_usdt") })
 
-        row(found, 0).performClick()
+        AppHarness.tap(row(found, 0))
         val chart = AppHarness.follow(search) as SpotKlineActivity
         assertEquals("sol_usdt", chart.intent.getStringExtra("symbol"))
         search.mBind.searchTop.etSearch.setText("")
         assertEquals(View.VISIBLE, search.mBind.searchHistory.rlSearchHistory.visibility)
         assertEquals(listOf("sol"), (search.mBind.searchHistory.mHistoryRecycle.adapter as HistoryAdapter).data)
-        search.mBind.searchHistory.ivDelete.performClick()
+        AppHarness.tap(search.mBind.searchHistory.ivDelete)
         assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
     }
 
@@ -218,9 +218,9 @@ class MarketsTest {
     fun spotChartShowsCandlesPerPeriodAndTheCoin() {
         AccountSteps.registerAndLogIn("kline${System.nanoTime()}@mail.example")
         val (main, price) = markets()
-        price.mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(1)!!.view)
         assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
-        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }).performClick()
+        AppHarness.tap(row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }))
         val spot = AppHarness.follow(main) as SpotKlineActivity
         assertEquals("ETH/USDT", spot.mBind.llTop.tvCoinName.text.toString())
         val kline = spot.supportFragmentManager.fragments.filterIsInstance<KlineFragment>().single()
@@ -228,22 +228,22 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
         assertTrue(AppHarness.waitFor { spot.mBind.llHead.tvPrice.text.isNotEmpty() && spot.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
 
-        row(kline.mBind.llTime.mTimeRecycle, 1).performClick()
+        AppHarness.tap(row(kline.mBind.llTime.mTimeRecycle, 1))
         assertTrue(AppHarness.waitFor { candlesOf(chart, 3600) })
-        kline.mBind.llTime.llMore.performClick()
-        row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv), 0).performClick()
+        AppHarness.tap(kline.mBind.llTime.llMore)
+        AppHarness.tap(row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.rv), 0))
         assertTrue(AppHarness.waitFor { candlesOf(chart, 60, coarser = 3600) })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_1min), kline.mBind.llTime.tvMore.text.toString())
-        kline.mBind.llTime.ivZb.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvKDJ).performClick()
+        AppHarness.tap(kline.mBind.llTime.ivZb)
+        AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tvKDJ))
         assertEquals(Status.IndexStatus.KDJ, field<Status.IndexStatus>(chart, "indexStatus"))
 
-        spot.mBind.llInfo.llBb.performClick()
+        AppHarness.tap(spot.mBind.llInfo.llBb)
         assertTrue(AppHarness.waitFor { spot.mBind.llInfo.llBbDetail.tvBb7.text.toString() == "https://ethereum.org" })
-        spot.mBind.llTop.ivCollect.performClick()
+        AppHarness.tap(spot.mBind.llTop.ivCollect)
         assertTrue(AppHarness.waitFor { favourites() == listOf("1:eth_usdt") })
 
-        spot.mBind.tvBuy1.performClick()
+        AppHarness.tap(spot.mBind.tvBuy1)
         assertTrue(spot.isFinishing)
         assertTrue(AppHarness.waitFor { main.mBind.rd3.isChecked })
     }
@@ -253,9 +253,9 @@ class MarketsTest {
     fun contractChartShowsCandlesAndTheBook() {
         AccountSteps.registerAndLogIn("swap${System.nanoTime()}@mail.example")
         val (main, price) = markets()
-        price.mBind.mainTables.getTabAt(2)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(2)!!.view)
         assertTrue(AppHarness.waitFor { rows(price).any { it.symbol == "eth_usdt" } })
-        row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }).performClick()
+        AppHarness.tap(row(price.mBind.mRecyclerView, rows(price).indexOfFirst { it.symbol == "eth_usdt" }))
         val swap = AppHarness.follow(main) as SwapKlineActivity
         val perpetual = RuntimeEnvironment.getApplication().getString(R.string.text_yong_xu)
         assertEquals("ETH/USDT $perpetual", swap.mBind.llTop.tvCoinName.text.toString())
@@ -263,9 +263,9 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
         assertTrue(AppHarness.waitFor { swap.mBind.llHead.tvPrice.text.isNotEmpty() && swap.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
 
-        swap.mBind.llTop.ivCollect.performClick()
+        AppHarness.tap(swap.mBind.llTop.ivCollect)
         assertTrue(AppHarness.waitFor { favourites() == listOf("2:eth_usdt") })
-        swap.mBind.tvSell2.performClick()
+        AppHarness.tap(swap.mBind.tvSell2)
         assertTrue(swap.isFinishing)
         assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
     }
@@ -275,16 +275,16 @@ class MarketsTest {
     fun chartScreenshotGoesToTheShareSheet() {
         AppHarness.closeAll()
         val (main, price) = markets()
-        price.mBind.mainTables.getTabAt(1)!!.select()
+        AppHarness.tap(price.mBind.mainTables.getTabAt(1)!!.view)
         assertTrue(AppHarness.waitFor { rows(price).isNotEmpty() })
-        row(price.mBind.mRecyclerView, 0).performClick()
+        AppHarness.tap(row(price.mBind.mRecyclerView, 0))
         val spot = AppHarness.follow(main) as SpotKlineActivity
-        spot.mBind.llTop.ivShare.performClick()
+        AppHarness.tap(spot.mBind.llTop.ivShare)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(AppHarness.waitFor { dialog.findViewById<ImageView>(R.id.ivImg).drawable != null })
         // FileProvider keeps its roots in a static cache, filled with an earlier test's data folder in this JVM.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
-        dialog.findViewById<View>(R.id.tvShare).performClick()
+        AppHarness.tap(dialog.findViewById<View>(R.id.tvShare))
 
         val chooser = shadowOf(spot).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -30,11 +30,11 @@ class StartApp {
         AppHarness.waitFor(3_000) { false }
         val tabs = listOf(R.id.rd1 to "home", R.id.rd2 to "markets", R.id.rd3 to "spot", R.id.rd4 to "contract", R.id.rd5 to "assets")
         tabs.forEachIndexed { i, (id, name) ->
-            main.findViewById<RadioButton>(id).performClick()
+            AppHarness.tap(main.findViewById<RadioButton>(id))
             AppHarness.waitFor(3_000) { false }
             shots += AppHarness.screenshot(main, "${i + 2}-$name")
             if (name == "markets") {
-                main.findViewById<TabLayout>(R.id.mainTables).getTabAt(1)!!.select()
+                AppHarness.tap(main.findViewById<TabLayout>(R.id.mainTables).getTabAt(1)!!.view)
                 AppHarness.waitFor(3_000) { false }
                 shots += AppHarness.screenshot(main, "${i + 2}-markets-spot")
             }

@@ -20,11 +20,11 @@ class StartTest {
         assertTrue("no prices from the server", AppHarness.waitFor { !SpotManager.quotations.value.isNullOrEmpty() })
 
         // Markets: a new user's favourites offer "add"; the spot sub-tab lists the server's pairs.
-        next.findViewById<RadioButton>(R.id.rd2).performClick()
+        AppHarness.tap(next.findViewById<RadioButton>(R.id.rd2))
         val markets = (next as MainActivity).supportFragmentManager.fragments.first { it is PriceFragment }.requireView()
         val list = markets.findViewById<RecyclerView>(R.id.mRecyclerView)
         assertTrue(AppHarness.waitFor { list.findViewById<TextView>(R.id.tvAdd)?.isShown == true })
-        markets.findViewById<TabLayout>(R.id.mainTables).getTabAt(1)!!.select()
+        AppHarness.tap(markets.findViewById<TabLayout>(R.id.mainTables).getTabAt(1)!!.view)
         assertTrue("no prices on the markets tab", AppHarness.waitFor {
             (0 until list.childCount).any { "${list.getChildAt(it).findViewById<TextView>(R.id.tvCoin)?.text}" == "BTC/USDT" }
         })
