@@ -53,9 +53,14 @@ class MarketsTest {
         return main to main.supportFragmentManager.fragments.filterIsInstance<PriceFragment>().single()
     }
 
-    /** Lays out a list that no frame has drawn yet, scrolled to row [position]; the row's view. */
+    /**
+     * The view of row [position] of [list] scrolled to it, as a frame lays it out on the screen; a list that no frame
+     * has drawn yet is laid out here.
+     */
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
+        AppHarness.advance(20)
+        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
