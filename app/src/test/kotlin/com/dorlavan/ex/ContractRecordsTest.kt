@@ -48,7 +48,7 @@ class ContractRecordsTest {
 
     /** Selects tab [position] and waits for its page's fragment to have its view. */
     private fun page(tables: com.google.android.material.tabs.TabLayout, position: Int, fragment: androidx.fragment.app.Fragment) {
-        tables.getTabAt(position)!!.select()
+        AppHarness.tap(tables.getTabAt(position)!!.view)
         until { fragment.view != null }
     }
 
@@ -71,14 +71,14 @@ class ContractRecordsTest {
         val week = (call("GET", "/swap/front/swap/funds?symbol=${contract.mSymbol}&days=1") as JSONArray).length()
         until { (rate.mBind.lineChart.data?.getDataSetByIndex(0) as com.github.mikephil.charting.data.LineDataSet?)?.values?.size == week }
         assertTrue(week > 3)
-        info.mBind.tables.getTabAt(1)!!.select()
+        AppHarness.tap(info.mBind.tables.getTabAt(1)!!.view)
         until { info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.view != null }
         val price = info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single()
         until { price.mBind.tvPrice.text.toString().toDoubleOrNull() != null && candles(price) > 0 }
         info.finish()
         // F14: opened for another pair, the mark-price tab shows that pair (not the default BTC/USDT).
         val other = AppHarness.launch(ContractInformationActivity::class.java, Intent(main, ContractInformationActivity::class.java).putExtra("symbol", "eth_usdt"))
-        other.mBind.tables.getTabAt(1)!!.select()
+        AppHarness.tap(other.mBind.tables.getTabAt(1)!!.view)
         until { other.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.view != null }
         assertTrue(other.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single().mBind.tvCoinChoose.text.startsWith("ETH/USDT"))
         other.finish()

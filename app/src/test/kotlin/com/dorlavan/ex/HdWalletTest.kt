@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Section H: the built-in HD wallet, from the assets tab's "HD" switch, on a phone-sized screen. */
 @RunWith(AppTestRunner::class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class HdWalletTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     /** A tap (through [AppHarness.tap]) after the 0.5 s in which the app's screens drop a repeated tap. */
