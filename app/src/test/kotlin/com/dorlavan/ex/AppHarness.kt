@@ -144,7 +144,8 @@ object AppHarness {
      * mark, itself or in a shown child). Every tap of the tests goes through here.
      */
     fun tap(view: View) {
-        advance(20) // a frame: the window lays out what changed
+        advance(20) // a frame: the window lays out what changed (a window not laid out yet gets a few more)
+        repeat(10) { if (view.rootView.isLayoutRequested || view.isLayoutRequested) advance(20) }
         val name = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("#${view.id}") else view.javaClass.simpleName
         assertTrue("$name is not shown", view.isShown)
         assertTrue("$name is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
