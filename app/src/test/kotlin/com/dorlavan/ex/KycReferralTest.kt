@@ -81,6 +81,9 @@ class KycReferralTest {
     /** The rows a list's adapter holds (its empty view aside). */
     private fun size(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
+    /** Types [text] into the input of row [position] of a payment method's form. */
+    private fun type(fields: RecyclerView, position: Int, text: String) = row(fields, position).findViewById<EditText>(R.id.etInput).setText(text)
+
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
@@ -325,11 +328,11 @@ class KycReferralTest {
         val add = AppHarness.follow(select) as AddPaymentActivity
         val fields = add.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppHarness.waitFor { size(fields) == 3 })
-        row(fields, 0).findViewById<EditText>(R.id.etInput).setText("Ana Lee")
-        row(fields, 2).findViewById<EditText>(R.id.etInput).setText("DE89 3704 0044 0532 0130 00")
+        type(fields, 0, "Ana Lee")
+        type(fields, 2, "DE89 3704 0044 0532 0130 00")
         add.click(R.id.tvSure)
         assertTrue(toast("Bank required"))
-        row(fields, 1).findViewById<EditText>(R.id.etInput).setText("Example Bank")
+        type(fields, 1, "Example Bank")
         add.click(R.id.tvSure)
         assertTrue(AppHarness.waitFor { add.isFinishing })
 
@@ -346,8 +349,8 @@ class KycReferralTest {
         val addWise = AppHarness.follow(all) as AddPaymentActivity
         val wiseFields = addWise.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(AppHarness.waitFor { size(wiseFields) == 2 })
-        row(wiseFields, 0).findViewById<EditText>(R.id.etInput).setText("Ana Lee")
-        row(wiseFields, 1).findViewById<EditText>(R.id.etInput).setText("ana@wise.example")
+        type(wiseFields, 0, "Ana Lee")
+        type(wiseFields, 1, "ana@wise.example")
         addWise.click(R.id.tvSure)
         assertTrue(AppHarness.waitFor { addWise.isFinishing })
         val listed = open(verified, R.id.rlPaymentMethod).findViewById<RecyclerView>(R.id.rvPayment)
