@@ -61,6 +61,10 @@ class ContractTradeTest {
 
     private fun balance(contract: ContractFragment) = BigDecimal(contract.mBind.center.tvBalance.text.split(" ")[0].replace(",", ""))
 
+    /** Waits for the tab's first balance answer (10000 USDT), which also sets the leverage and margin mode a step may change. */
+    private fun funded(contract: ContractFragment) =
+        until { contract.mBind.center.tvBalance.text.startsWith("10,000") || contract.mBind.center.tvBalance.text.startsWith("10000") }
+
     private fun positions(): JSONArray = call("GET", "/swap/swap/position/all") as JSONArray
 
     @Test
@@ -97,7 +101,7 @@ class ContractTradeTest {
         trader("orders")
         val (_, contract) = contractTab()
         val c = contract.mBind.center
-        until { contract.mBind.center.tvBalance.text.startsWith("10,000") || contract.mBind.center.tvBalance.text.startsWith("10000") }
+        funded(contract)
         val symbol = contract.mSymbol
         // Limit long below the market: it rests and freezes its margin.
         method(contract, 0)
@@ -160,6 +164,7 @@ class ContractTradeTest {
     fun leverageMarginModeAndUnitAreChangedOnThePanel() {
         trader("settings")
         val (_, contract) = contractTab()
+        funded(contract)
         val c = contract.mBind.center
         AppHarness.tap(c.rlLeverage)
         popup().findViewById<EditText>(R.id.etLeverage).setText("10")
@@ -178,6 +183,14 @@ class ContractTradeTest {
         assertTrue(!mmkv.getBoolean("dorlavan_mmkv_storagecontract_unit", true))
         AppHarness.tap(c.tvZhangChoose)
         assertEquals(contract.getString(R.string.text_zhang), c.tvOperate1Coin.text.toString())
+        // The flip puts the book on the left of the form, which stays whole, and back.
+        AppHarness.tap(c.ivRightLeft)
+        assertEquals(listOf(c.llRight, c.viewSpace, c.llLeft), (0 until c.llCenterParent.childCount).map { c.llCenterParent.getChildAt(it) })
+        AppHarness.tap(c.tvOpen)
+        AppHarness.tap(c.etNum)
+        AppHarness.advance(600)
+        AppHarness.tap(c.ivRightLeft)
+        assertEquals(c.llLeft, c.llCenterParent.getChildAt(0))
     }
 
     /** A market long of [volume] contracts, then the positions tab with its row. */
@@ -196,6 +209,7 @@ class ContractTradeTest {
     fun anIsolatedPositionTakesMarginTakeProfitAndIsClosed() {
         trader("position")
         val (main, contract) = contractTab()
+        funded(contract)
         AppHarness.tap(contract.mBind.center.rlMode)
         AppHarness.tap(popup().findViewById<View>(R.id.tvMode2))
         AppHarness.tap(popup().findViewById<View>(R.id.tvSure))

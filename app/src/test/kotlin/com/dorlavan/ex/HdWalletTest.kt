@@ -624,8 +624,9 @@ class HdWalletTest {
         val book = next(mine)
         book.click(R.id.ivAdd)
         val coins = next(book) as com.dorlavan.ex.ui.hd.activity.HdAddCoinActivity
-        coins.findViewById<com.google.android.material.tabs.TabLayout>(R.id.table).getTabAt(1)!!.view.tap()
         val rv = coins.findViewById<View>(R.id.mRecycle)
+        assertTrue(until { rows(rv).isNotEmpty() }) // the first tab's list has landed: a late one would replace the ETH rows
+        coins.findViewById<com.google.android.material.tabs.TabLayout>(R.id.table).getTabAt(1)!!.view.tap()
         assertTrue(until { rows(rv).any { "ETH" in it } })
         clickRow(rv, "ETH", R.id.conRoot)
         val add = next(coins)

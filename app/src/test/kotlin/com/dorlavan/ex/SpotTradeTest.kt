@@ -3,6 +3,7 @@ package com.dorlavan.ex
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.dorlavan.ex.global.TOKEN
@@ -29,6 +30,7 @@ import com.dorlavan.ex.ui.trade.adapter.LeftPriceAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotOrderAdapter
 import com.dorlavan.ex.ui.trade.adapter.SpotsSearchAdapter
 import com.dorlavan.ex.util.NumberFormat
+import kotlinx.coroutines.job
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -301,6 +303,8 @@ class SpotTradeTest {
         })
         AppHarness.tap(b.ivRecord)
         val orders = AppHarness.follow(main) as SpotOrderActivity
+        // The open-orders tab's first (empty) answer lands before the history tab is picked: a late one would empty it.
+        assertTrue(AppHarness.waitFor { orders.mViewModel.viewModelScope.coroutineContext.job.children.none() })
         AppHarness.tap(orders.mBind.tables.getTabAt(1)!!.view)
         val list = orders.mBind.recycler.adapter as BaseBinderAdapter
         assertTrue(AppHarness.waitFor { list.data.size == 1 })

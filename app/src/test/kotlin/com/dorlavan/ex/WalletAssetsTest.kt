@@ -121,6 +121,7 @@ class WalletAssetsTest {
         AppHarness.advance(600)
         AppHarness.tap(all.mBind.tvCb)
         val again = AppHarness.follow(main) as WalletChargeActivity
+        assertTrue(AppHarness.waitFor { !again.mBind.tvCanUseCount.text.contains("- -") && again.mBind.tvCoin.text.toString() == "USDT" })
         AppHarness.tap(again.mBind.llNet)
         val coins = AppHarness.follow(again) as WalletCoinActivity
         assertTrue(AppHarness.waitFor { (coins.mBind.mRvBzList.adapter?.itemCount ?: 0) > 1 })
