@@ -97,6 +97,10 @@ class WalletAssetsTest {
         assertEquals(charge.getString(R.string.text_cbcgqsh), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Waits for the deposit screen's own first load: USDT and its balance, which would overwrite a coin picked before. */
+    private fun firstLoad(charge: WalletChargeActivity) =
+        assertTrue(AppHarness.waitFor { !charge.mBind.tvCanUseCount.text.contains("- -") && charge.mBind.tvCoin.text.toString() == "USDT" })
+
     @Test
     fun depositFromTheConnectedWallet() {
         val wallet = walletUser()
@@ -108,7 +112,7 @@ class WalletAssetsTest {
         val (main, all) = overview()
         AppHarness.tap(all.mBind.tvCb)
         val charge = AppHarness.follow(main) as WalletChargeActivity
-        assertTrue(AppHarness.waitFor { !charge.mBind.tvCanUseCount.text.contains("- -") && charge.mBind.tvCoin.text.toString() == "USDT" })
+        firstLoad(charge)
         charge.mBind.etCount.setText("5")
         assertEquals(charge.getString(R.string.text_bnxyzxcbsl, "10 USDT"), charge.mBind.tvCanUseNotice.text.toString())
         assertFalse(charge.mBind.tvNext.isEnabled)
@@ -121,7 +125,7 @@ class WalletAssetsTest {
         AppHarness.advance(600)
         AppHarness.tap(all.mBind.tvCb)
         val again = AppHarness.follow(main) as WalletChargeActivity
-        assertTrue(AppHarness.waitFor { !again.mBind.tvCanUseCount.text.contains("- -") && again.mBind.tvCoin.text.toString() == "USDT" })
+        firstLoad(again)
         AppHarness.tap(again.mBind.llNet)
         val coins = AppHarness.follow(again) as WalletCoinActivity
         assertTrue(AppHarness.waitFor { (coins.mBind.mRvBzList.adapter?.itemCount ?: 0) > 1 })
