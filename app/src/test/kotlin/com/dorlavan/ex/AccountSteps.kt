@@ -2,6 +2,7 @@ package com.dorlavan.ex
 
 import android.app.Activity
 import android.widget.EditText
+import com.dorlavan.ex.bean.net.login.UserInfoBean
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.ui.login.RegisterActivity
 import com.google.gson.JsonParser
@@ -30,5 +31,17 @@ object AccountSteps {
         check!!.findViewById<EditText>(R.id.etCode).setText(code!!)
         AppHarness.tap(check!!, R.id.tvNext)
         check(AppHarness.waitFor { UserManager.isUserLogin() && UserManager.getUser()?.email == email }) { "registration of $email did not log in: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() }
+    }
+
+    /**
+     * Has the app re-read its user (UserManager.getUserInfo) after a change made on the server, until [done] holds for it.
+     * It asks again each second: one answer can be lost, or overtaken by the answer to an earlier request that left before the change.
+     */
+    fun reread(done: (UserInfoBean) -> Boolean): Boolean {
+        var polls = 0
+        return AppHarness.waitFor {
+            if (polls++ % 40 == 0) UserManager.getUserInfo()
+            UserManager.getUser()?.let(done) == true
+        }
     }
 }

@@ -93,8 +93,7 @@ class AssetsTest {
         val captcha = call("/user/validation/v2/behavior-verify", """{"passToken":"pass"}""")
         call("/user/validation/online/email", """{"behaviorToken":"$captcha"}""")
         call("/user/user/phone", """{"areaCode":"1","phone":"$phone","smsCode":"${code("1-$phone")}","emailCode":"${code(email)}"}""")
-        UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.phone == phone })
+        assertTrue(AccountSteps.reread { it.phone == phone })
     }
 
     /** From the overview's "withdraw" through the coin list to the withdrawal screen of [coin]. */

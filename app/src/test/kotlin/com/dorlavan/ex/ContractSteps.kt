@@ -1,6 +1,5 @@
 package com.dorlavan.ex
 
-import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.ui.contract.ContractFragment
 import com.dorlavan.ex.ui.main.MainActivity
 import org.junit.Assert.assertTrue
@@ -15,8 +14,7 @@ object ContractSteps {
         AppHarness.call("POST", "/swap/front/swap/user/answer", "{}")
         AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=10000")
         AppHarness.call("POST", "/wallet/account-transfers", """{"currency":"usdt","current":1,"target":4,"amount":"10000"}""")
-        UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()!!.let { it.isSwapOpened == 1 && it.isAnswerPassed == 1 } })
+        assertTrue(AccountSteps.reread { it.isSwapOpened == 1 && it.isAnswerPassed == 1 })
     }
 
     /** From the start to the contract tab, once it shows a price. */

@@ -194,8 +194,7 @@ class KycReferralTest {
 
         // K3: the review rejects it; the identity screen offers to go on, which restarts the verification.
         AppHarness.admin("POST", "/admin/kyc?email=middle@mail.example&pass=0&reason=blurred")
-        UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()?.isAuth == 3 })
+        assertTrue(AccountSteps.reread { it.isAuth == 3 })
         val again = open(person, R.id.tvCertification)
         again.click(R.id.llMiddle)
         assertEquals(again.getString(R.string.text_rzsb), again.text(R.id.tvIdentity))
@@ -314,8 +313,7 @@ class KycReferralTest {
         }
         call("POST", "/user/auth/intermediate", json("""{"img1":"${photo("a")}","img2":"${photo("b")}","img3":"${photo("c")}","nationality":"DE","type":1}"""))
         AppHarness.admin("POST", "/admin/kyc?email=c2c@mail.example&pass=1")
-        UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()?.authLevel == 2 })
+        assertTrue(AccountSteps.reread { it.authLevel == 2 })
 
         // M1: the verified user adds a bank transfer.
         val verified = open(person, R.id.rlSafe)

@@ -48,6 +48,9 @@ class SecurityTest {
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
+    /** Fails with the server's answer when it refused the call. */
+    private fun accepted(answer: JsonObject) = check(answer["code"].asInt == 200) { answer.toString() }
+
     private fun json(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { addProperty(it.first, it.second) } }
 
     /** A fresh code to the user's e-mail address, sent behind the captcha as the app's screens send it. */
@@ -60,17 +63,15 @@ class SecurityTest {
     /** Binds [phone] (area 1) to the logged-in e-mail user through the server; the app re-reads its user. */
     private fun bindPhone(email: String, phone: String) {
         api("GET", "/user/validation/binding/sms?areaCode=1&phone=$phone")
-        api("POST", "/user/user/phone", json("areaCode" to "1", "phone" to phone, "smsCode" to code("1-$phone"), "emailCode" to onlineEmailCode(email)))
-        UserManager.getUserInfo()
-        check(AppHarness.waitFor { UserManager.getUser()?.phone == phone })
+        accepted(api("POST", "/user/user/phone", json("areaCode" to "1", "phone" to phone, "smsCode" to code("1-$phone"), "emailCode" to onlineEmailCode(email))))
+        check(AccountSteps.reread { it.phone == phone })
     }
 
     /** Turns Google authentication on for the logged-in e-mail user through the server; returns its secret. */
     private fun bindGoogle(email: String): String {
         val key = api("GET", "/user/google/qr-url")["data"].asJsonObject["key"].asString
-        api("POST", "/user/google/binding", json("googleCode" to totp(key), "emailCode" to onlineEmailCode(email)))
-        UserManager.getUserInfo()
-        check(AppHarness.waitFor { UserManager.getUser()?.isGoogleOpened == 1 })
+        accepted(api("POST", "/user/google/binding", json("googleCode" to totp(key), "emailCode" to onlineEmailCode(email))))
+        check(AccountSteps.reread { it.isGoogleOpened == 1 })
         return key
     }
 

@@ -63,8 +63,7 @@ class SpotTradeTest {
         val code = JSONObject(AppHarness.admin("GET", "/admin/codes?target=$email")).getString("data")
         token = (call("POST", "/user/register", """{"userName":"$email","password":"secret123","validateCode":"$code","areaCode":"","inviteCode":"","client":3}""") as JSONObject).getString("token")
         mmkv.encode(TOKEN, token)
-        UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()?.email == email })
+        assertTrue(AccountSteps.reread { it.email == email })
         AppHarness.admin("POST", "/admin/deposit?email=$email&currency=usdt&amount=100000")
     }
 
@@ -409,8 +408,7 @@ class SpotTradeTest {
         val sign = org.web3j.crypto.Sign.signPrefixedMessage(nonce.toByteArray(), keys).let { org.web3j.utils.Numeric.toHexString(it.r + it.s + it.v) }
         token = (call("POST", "/user/wallet/login", """{"address":"$address","sign":"$sign"}""") as JSONObject).getString("token")
         mmkv.encode(TOKEN, token)
-        UserManager.getUserInfo()
-        assertTrue(AppHarness.waitFor { UserManager.getUser()?.address == address })
+        assertTrue(AccountSteps.reread { it.address == address })
         assertTrue(row(R.id.ll1) is WalletChargeActivity)
     }
 
