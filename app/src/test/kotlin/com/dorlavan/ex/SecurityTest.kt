@@ -48,9 +48,6 @@ class SecurityTest {
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** Fails with the server's answer when it refused the call. */
-    private fun accepted(answer: JsonObject) = check(answer["code"].asInt == 200) { answer.toString() }
-
     private fun json(vararg fields: Pair<String, String>) = JsonObject().apply { fields.forEach { addProperty(it.first, it.second) } }
 
     /** A fresh code to the user's e-mail address, sent behind the captcha as the app's screens send it. */
@@ -63,14 +60,14 @@ class SecurityTest {
     /** Binds [phone] (area 1) to the logged-in e-mail user through the server; the app re-reads its user. */
     private fun bindPhone(email: String, phone: String) {
         api("GET", "/user/validation/binding/sms?areaCode=1&phone=$phone")
-        accepted(api("POST", "/user/user/phone", json("areaCode" to "1", "phone" to phone, "smsCode" to code("1-$phone"), "emailCode" to onlineEmailCode(email))))
+        AppHarness.call("POST", "/user/user/phone", json("areaCode" to "1", "phone" to phone, "smsCode" to code("1-$phone"), "emailCode" to onlineEmailCode(email)).toString())
         check(AccountSteps.reread { it.phone == phone })
     }
 
     /** Turns Google authentication on for the logged-in e-mail user through the server; returns its secret. */
     private fun bindGoogle(email: String): String {
         val key = api("GET", "/user/google/qr-url")["data"].asJsonObject["key"].asString
-        accepted(api("POST", "/user/google/binding", json("googleCode" to totp(key), "emailCode" to onlineEmailCode(email))))
+        AppHarness.call("POST", "/user/google/binding", json("googleCode" to totp(key), "emailCode" to onlineEmailCode(email)).toString())
         check(AccountSteps.reread { it.isGoogleOpened == 1 })
         return key
     }
