@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlavan.ex.global.TOKEN
@@ -68,6 +69,19 @@ object AppHarness {
             }
         }
         ExchangeServer.ensureRunning()
+    }
+
+    /**
+     * Dismisses the pop-ups still shown (the runner calls it after each test). A shown pop-up follows its anchor: a socket
+     * push that lays the screen out while the next test sets up would place it with no application (a NullPointerException).
+     */
+    @JvmStatic
+    fun dismissPopups() {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        views.filter { it?.javaClass?.name == "android.widget.PopupWindow\$PopupDecorView" }
+            .map { it!!.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(it) as PopupWindow }
+            .forEach { runCatching { it.dismiss() } }
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */
