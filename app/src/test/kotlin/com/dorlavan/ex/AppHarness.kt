@@ -72,16 +72,20 @@ object AppHarness {
     }
 
     /**
-     * Dismisses the pop-ups still shown (the runner calls it after each test). A shown pop-up follows its anchor: a socket
-     * push that lays the screen out while the next test sets up would place it with no application (a NullPointerException).
+     * Closes every window a test left (the runner calls it after each test). Robolectric keeps a test's windows, and the
+     * next test's main looper would lay them out: a socket push that moves a shown pop-up's anchor places it with no
+     * application (a NullPointerException), and a window whose traversal is pending holds a sync barrier in the queue
+     * that Robolectric resets. Pop-ups are dismissed first, so that each knows it is closed; the rest are removed.
      */
     @JvmStatic
-    fun dismissPopups() {
+    fun closeWindows() {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        views.filter { it?.javaClass?.name == "android.widget.PopupWindow\$PopupDecorView" }
+        views.toList().filter { it?.javaClass?.name == "android.widget.PopupWindow\$PopupDecorView" }
             .map { it!!.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(it) as PopupWindow }
             .forEach { runCatching { it.dismiss() } }
+        val remove = global.javaClass.getMethod("removeView", View::class.java, Boolean::class.javaPrimitiveType)
+        views.toList().forEach { runCatching { remove.invoke(global, it, true) } }
     }
 
     /** Runs the main looper until [done] holds (network answers arrive on other threads). */

@@ -8,7 +8,7 @@ import java.lang.reflect.Method
 /**
  * Robolectric's runner with the manifest's content providers installed before Application.onCreate,
  * in the order Android uses (Robolectric leaves that off by default): Firebase starts from its
- * provider, and App.onCreate reads it. After each test it dismisses the pop-ups the test left shown.
+ * provider, and App.onCreate reads it. After each test it closes the windows the test left.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -19,7 +19,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         try {
-            bootstrappedMethod.declaringClass.classLoader.loadClass("com.dorlavan.ex.AppHarness").getMethod("dismissPopups").invoke(null)
+            bootstrappedMethod.declaringClass.classLoader.loadClass("com.dorlavan.ex.AppHarness").getMethod("closeWindows").invoke(null)
         } finally {
             super.afterTest(method, bootstrappedMethod)
         }
