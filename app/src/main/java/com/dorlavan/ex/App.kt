@@ -3,6 +3,7 @@ package com.dorlavan.ex
 import android.app.Application
 import android.content.Context
 import android.graphics.Typeface
+import android.util.Log
 import com.dorlavan.ex.global.AppTaskFactory
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.ui.authorization.BridgeServer
@@ -114,6 +115,7 @@ class App : Application() {
         try {
             RealmManager.init(getAppContext())
         } catch (e: Exception) {
+            Log.e("App", "Database initialisation failed", e)
         }
 
         // moshi must be built before the bridge and session store, which both take it.
