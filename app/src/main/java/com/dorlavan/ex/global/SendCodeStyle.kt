@@ -7,6 +7,7 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.appContext
 
@@ -37,10 +38,14 @@ class SendCodeStyle(
         timer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
+                    if (!lifecycleScope.isActive) {
+                        this@apply.cancel()
+                        return
+                    }
                     // TimerTask runs on a background thread, so view updates are posted to Main
                     // through lifecycleScope.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        // First tick at 0, then every 1500 ms; with timeSecond 60 the label goes
+                        // First tick at 0, then every 1000 ms; with timeSecond 60 the label goes
                         // "60s" to "1s" and resets on tick 61.
                         if (currentTime > 0) {
                             textView.text = "${currentTime}s"
@@ -53,7 +58,7 @@ class SendCodeStyle(
                         }
                     }
                 }
-            }, 0, 1500)
+            }, 0, 1000)
         }
     }
 
