@@ -36,7 +36,6 @@ object CountryManager {
      * locale's country, else the first in the list; an empty bean while nothing is loaded.
      */
     fun getDefaultCountry(): CountryAreasBean {
-        // COUNTRY_CODE shares its key with the contract order method, which stores an Int there.
         val located = runCatching { mmkv.decodeString(COUNTRY_CODE, "") }.getOrNull().orEmpty()
         val device = Locale.getDefault().country
         return countryAreas.firstOrNull { located.isNotEmpty() && it.countriesAndRegions.equals(located, true) }

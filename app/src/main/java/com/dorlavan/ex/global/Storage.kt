@@ -21,9 +21,9 @@ const val OPEN_FACE_LOCK = "dorlavan_mmkv_storageopen_face_lock"
 const val CHARGE_SEARCH = "dorlavan_mmkv_storagecharge_search"
 const val SWAP_CHANGE = "dorlavan_mmkv_storageswap_change"
 /**
- * Both names address the same stored value, so a write through either one replaces the other.
+ * The country code is stored under its own key, apart from the swap change setting.
  */
-const val COUNTRY_CODE = SWAP_CHANGE
+const val COUNTRY_CODE = "dorlavan_mmkv_storagecountry_code"
 val update: Boolean
     // 需要更新
     get() = mmkv.getBoolean(NEED_UPDATE, false)

@@ -10,6 +10,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
+import com.dorlavan.ex.global.COUNTRY_CODE
 import com.dorlavan.ex.global.mmkv
 import me.hgj.mvvmhelper.base.getAppContext
 import java.io.IOException
@@ -136,7 +137,7 @@ object LocationUtil {
             // The country code is stored only when isNumber rejects it. Each successful lookup
             // overwrites the previous value.
             if (!isNumber(address.countryCode)) {
-                mmkv.encode("dorlavan_mmkv_storageswap_change", address.countryCode)
+                mmkv.encode(COUNTRY_CODE, address.countryCode)
             }
 
         } catch (e: IOException) {
