@@ -10,12 +10,12 @@ import com.dorlavan.ex.view.CustomToolBar
  */
 fun CustomToolBar.initBack(
     titleStr: String = "",
-    backImg: Int = R.drawable.ic_back,
+    backImg: Int = R.mipmap.ic_back,
     onBack: CustomToolBar.() -> Unit
 ): CustomToolBar {
     setCenterTitle(titleStr)
     setCenterTitleColor(SkinManager.getColor(R.color._FFFFFF))
-    baseToolBar.setNavigationIcon(SkinManager.getDrawable(R.mipmap.ic_back))
+    baseToolBar.setNavigationIcon(SkinManager.getDrawable(backImg))
     baseToolBar.setNavigationOnClickListener {
         onBack()
     }
