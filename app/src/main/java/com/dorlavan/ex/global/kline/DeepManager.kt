@@ -21,10 +21,10 @@ object DeepManager {
         buyPre = 0.0
         sellPre = 0.0
 
-        buy.sortedBy {//买单从小到大排序
+        val buy = buy.sortedBy {//买单从小到大排序
             it.price
         }
-        sell.sortedByDescending {//卖单从大到小排序
+        val sell = sell.sortedBy {//卖单从小到大排序
             it.price
         }
         val buyCount = buy.size
@@ -98,8 +98,8 @@ object DeepManager {
                 deepTgasCallBack.minMax(
                     deep_buy[0].price.toString(),
                     deep_buy[deep_buy.size - 1].price.toString(),
-                    deep_sell[deep_sell.size - 1].price.toString(),
-                    deep_sell[0].price.toString()
+                    deep_sell[0].price.toString(),
+                    deep_sell[deep_sell.size - 1].price.toString()
                 )
             }
         }
