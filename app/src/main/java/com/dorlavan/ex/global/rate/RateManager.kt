@@ -47,7 +47,7 @@ class RateManager {
             return NumberFormat.format(
                 amount.toPlainString(),
                 NumberFormat.Patter.SIMPLE,
-                if (amount.toString().split(".")[0] != "0") {
+                if (amount.toPlainString().split(".")[0] != "0") {
                     2
                 } else {
                     6
