@@ -131,9 +131,9 @@ class SpotManager {
                 if(index == 0){
                     list.add(item.amount)
                 }else{
-                    // Adds only the previous item's amount, not a running total: amounts [1, 2, 3]
-                    // give [1, 3, 5]. Empty input gives an empty list.
-                    list.add(item.amount + data[index - 1].amount)
+                    // Running total: amounts [1, 2, 3]
+                    // give [1, 3, 6]. Empty input gives an empty list.
+                    list.add(item.amount + list[index - 1])
                 }
             }
             return list
