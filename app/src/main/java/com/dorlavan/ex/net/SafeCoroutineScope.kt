@@ -2,6 +2,8 @@ package com.dorlavan.ex.net
 
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicReference
+import java.util.logging.Level
+import java.util.logging.Logger
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -47,6 +49,8 @@ object SafeCoroutineScope {
     private class UncaughtCoroutineExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Logger.getLogger(SafeCoroutineScope::class.java.name)
+                .log(Level.SEVERE, "Uncaught exception in coroutine $context", exception)
         }
     }
 }
