@@ -1,9 +1,9 @@
 package com.dorlavan.ex.ui
 
 import android.annotation.SuppressLint
-import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.text.TextUtils
@@ -91,24 +91,19 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
 
             override fun onPageFinished(view: WebView, s: String) {
                 super.onPageFinished(view, s)
-                url = s
+                if (isTrustedUrl(s)) url = s
                 dismissLoading(LoadingDialogEntity())
             }
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-                val builder: AlertDialog.Builder = AlertDialog.Builder(view.context)
-                builder.setMessage(getString(R.string.text_ssl_notice));
-                builder.setPositiveButton(getString(R.string.text_sure)) { dialog, which -> handler.proceed() }
-                builder.setNegativeButton(getString(R.string.text_cancel)) { dialog, which -> handler.cancel() }
-                val dialog: AlertDialog = builder.create()
-                dialog.show()
+                handler.cancel()
             }
         }
         webView.webChromeClient = InitView4WebChromeClient()
 
         webView.registerHandler("appLogin") { data, function ->
             val bean = Gson().fromJson(data, BrowserTypeBean::class.java)
-            url = bean.url
+            if (isTrustedUrl(bean.url)) url = bean.url
             startActivity(
                 Intent(
                     this@ActionJsActivity,
@@ -127,7 +122,7 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
             UserManager.logOut(onSuccess = InitView7Callback())
         }
         webView.registerHandler("appRecharge") { data, function ->
-            url = data
+            if (isTrustedUrl(data)) url = data
             toStarLockActivity(ChargeSearchActivity::class.java, Bundle())
         }
         webView.registerHandler("appContract") { data, function ->
@@ -178,7 +173,7 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
 
     @SuppressLint("NewApi")
     private fun initWeb() {
-        webView = BridgeWebView(applicationContext)
+        if (!this::webView.isInitialized) webView = BridgeWebView(applicationContext)
         val mSettings: WebSettings = webView.settings
         mSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         mSettings.loadsImagesAutomatically = true
@@ -202,6 +197,12 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
     private fun showEdit(type: String) {
         editWebPop.setContent(type)
         editWebPop.show(mBind.mSmartRefresh, Gravity.CENTER)
+    }
+
+    private fun isTrustedUrl(target: String?): Boolean {
+        val base = Uri.parse(intent.getStringExtra("url") ?: return false)
+        val dest = Uri.parse(target ?: return false)
+        return base.host != null && base.scheme == dest.scheme && base.host.equals(dest.host, ignoreCase = true)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -250,7 +251,7 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
                 }
                 url = url + "&language=" + mmkv.getString("dorlavan_mmkv_storagelanguage", "en")
             } else {
-                if (url!!.contains("?language=")) {
+                if (url != null && url!!.contains("?language=")) {
                     url = url!!.substring(0, url!!.indexOf("?language="))
                 }
                 url = url + "?language=" + mmkv.getString("dorlavan_mmkv_storagelanguage", "en")
