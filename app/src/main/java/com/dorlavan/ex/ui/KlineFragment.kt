@@ -72,8 +72,11 @@ class KlineFragment : BaseFragment<SpotKlineViewModel, FKlineBinding>() {
     private fun initCallBack() {
         deepTgasCallBack = object : DeepTgasCallBack {
             override fun minMax(bl: String, bh: String, sl: String, sh: String) {
-                val tick =
+                val tick = if (model == "SPOT") {
+                    SpotManager.getSpotTick(symbol, 1)
+                } else {
                     ContractManager.getContractPriceTick(symbol)
+                }
                 mBind.tvDep1.text = NumberFormat.format(bl, NumberFormat.Patter.SIMPLE, tick)
                 mBind.tvDep2.text = NumberFormat.format(bh, NumberFormat.Patter.SIMPLE, tick)
                 mBind.tvDep3.text = NumberFormat.format(sl, NumberFormat.Patter.SIMPLE, tick)
