@@ -193,6 +193,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(R.la
         // the result list filtered by the current mode.
         mBind.searchTop.etSearch.afterTextChange { result ->
             if (result.isEmpty()) {
+                search = ""
                 mBind.llRoot.visibility = View.VISIBLE
                 mBind.clSpot.visibility = View.GONE
                 getHistory()
