@@ -52,7 +52,7 @@ class SpotKlineActivity :
     BaseActivity<SpotKlineViewModel, ActivitySpotKlineBinding>(R.layout.activity_spot_kline) {
 
 
-    private val fragment: Fragment by lazy { KlineFragment() }
+    private val fragment: Fragment by lazy { supportFragmentManager.findFragmentByTag("kline") ?: KlineFragment() }
     private val mVolumeAdapter by lazy { VolumeAdapter(R.layout.item_volume) }
     private val mDealAdapter by lazy { DealAdapter(R.layout.item_deal, 1) }
     val all = mutableListOf<RecordBean.Data>()
@@ -89,7 +89,7 @@ class SpotKlineActivity :
         // if state was already saved.
         supportFragmentManager.beginTransaction().run {
             if (!fragment.isAdded) {
-                add(R.id.flRoot, fragment)
+                add(R.id.flRoot, fragment, "kline")
             } else {
                 show(fragment)
             }
@@ -103,6 +103,7 @@ class SpotKlineActivity :
     }
 
     private var symbol = ""
+    private var klineTime: String? = null
 
     private fun initDataChange() {
         // The deal list is shared through SpotManager. It is cleared so trades left from an
@@ -184,13 +185,13 @@ class SpotKlineActivity :
             }
 
             //区块链查询
-            val block: Block = Gson().fromJson(
+            val block: Block? = Gson().fromJson(
                 bean.blockchainQueryList, object : TypeToken<Block>() {}.type
             )
             mBind.llInfo.llBbDetail.rlBlockchainQuery.vertical().adapter = mBlockAdapter
             mBlockAdapter.setList(block)
             //合约地址
-            val contract: Contract = Gson().fromJson(
+            val contract: Contract? = Gson().fromJson(
                 bean.contractAddressList,
                 object : TypeToken<Contract>() {}.type
             )
@@ -481,9 +482,11 @@ class SpotKlineActivity :
 
         // A new period resubscribes the chosen symbol's kline streams with that period.
         SpotManager.time.observe(this) {
+            val oldTime = klineTime ?: it.toString()
+            klineTime = it.toString()
 
             (SpotManager.currentChooseSpot.value as QuotationBean?)?.symbol?.let { symbol ->
-                unSocketMessage(this.symbol, it.toString())
+                unSocketMessage(this.symbol, oldTime)
                 socketMessage(symbol, it.toString())
             }
 
