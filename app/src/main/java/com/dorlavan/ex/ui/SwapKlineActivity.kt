@@ -37,9 +37,10 @@ import java.math.BigDecimal
 
 class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBinding>(R.layout.activity_swap_kline) {
 
-    private val fragment: Fragment by lazy { KlineFragment() }
+    private val fragment: Fragment by lazy { supportFragmentManager.findFragmentByTag("kline") ?: KlineFragment() }
 
     private var symbol: String = ""
+    private var klineTime: String? = null
 
     private val mVolumeAdapter: VolumeAdapter by lazy {
         VolumeAdapter(R.layout.item_volume)
@@ -79,7 +80,7 @@ class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBind
         // commit go through even after state has been saved.
         supportFragmentManager.beginTransaction().also {
             if (!fragment.isAdded) {
-                it.add(R.id.flRoot, fragment)
+                it.add(R.id.flRoot, fragment, "kline")
             } else {
                 it.show(fragment)
             }
@@ -295,22 +296,27 @@ class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBind
         }
 
         SpotManager.time.observe(this) {
+            val oldTime = klineTime ?: it.toString()
+            klineTime = it.toString()
             // Nothing is subscribed until a swap contract has been chosen.
-            socketMessage(ContractManager.currentChooseSwap.value?.symbol ?: return@observe, it.toString())
+            val swap = ContractManager.currentChooseSwap.value?.symbol ?: return@observe
+            unSocketMessage(swap, oldTime)
+            socketMessage(swap, it.toString())
         }
 
         ContractManager.currentChooseSwap.observe(this) {
-            mVolumeAdapter.setSymbol(symbol, 2)
+            mVolumeAdapter.setSymbol(it.symbol, 2)
             mBind.llTop.tvCoinName.text = SpotManager.symbolToSymbolShow(it.symbol) + " " + getString(R.string.text_yong_xu)
             // The previous subscription is dropped before the new symbol subscribes; with no
             // interval set, 900 is used for both.
             if (SpotManager.time.value != null) {
-                unSocketMessage(SpotManager.lastChooseSpot, SpotManager.time.value.toString())
+                unSocketMessage(symbol, SpotManager.time.value.toString())
                 socketMessage(it.symbol, SpotManager.time.value.toString())
             } else {
-                unSocketMessage(SpotManager.lastChooseSpot, "900")
+                unSocketMessage(symbol, "900")
                 socketMessage(it.symbol, "900")
             }
+            symbol = it.symbol
             checkCollect(it.symbol)
         }
 
@@ -343,7 +349,7 @@ class SwapKlineActivity : BaseActivity<SpotKlineViewModel, ActivitySwapKlineBind
     override fun onDestroy() {
         super.onDestroy()
         // Listeners receive from: 4 after buy or sell, otherwise the value read from the intent.
-        unSocketMessage(SpotManager.currentChooseSpot.value?.symbol.toString(), SpotManager.time.value.toString())
+        unSocketMessage(ContractManager.currentChooseSwap.value?.symbol.toString(), SpotManager.time.value.toString())
         LiveEventBus.get<Any>("live_eventfrom_to_kline_event").post(from)
     }
 
