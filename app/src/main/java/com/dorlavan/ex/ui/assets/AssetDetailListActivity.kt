@@ -207,12 +207,12 @@ class AssetDetailListActivity : BaseActivity<AssetViewModel, ActivityAssetDetail
         if (choose == getString(R.string.text_cb)) {
             mViewModel.getRecord(
                 1,
-                if (isRefresh) startTime else startTimes, endedTimes, status, isRefresh
+                if (isRefresh) startTime else startTimes, endedTimes, status, isRefresh, currency
             )
         } else if (choose == getString(R.string.text_tb)) {
             mViewModel.getRecord(
                 2,
-                if (isRefresh) startTime else startTimes, endedTimes, status, isRefresh
+                if (isRefresh) startTime else startTimes, endedTimes, status, isRefresh, currency
             )
         } else if (choose == getString(R.string.text_transfer)) {
             mViewModel.getTransferRecord(
