@@ -163,7 +163,10 @@ class AssetDetailsActivity : BaseActivity<AssetViewModel, ActivityAssetDetailBin
                     CopyUtil.copy(this, "memo", mBind.tvMemoName.textString())
                 }
                 R.id.tvHashName -> {
-                    getBlockScanUrl(HDConfig.getChainType(chain), hash)
+                    val url = getBlockScanUrl(HDConfig.getChainType(chain), hash)
+                    if (url.isNotEmpty()) {
+                        toStartActivity(WebActivity::class.java, Bundle().apply { putString("link", url); putString("title", mBind.tvHash.textString()); putBoolean("isLoading", true) })
+                    }
                 }
                 R.id.tvWeb -> {
                     // The help page is chosen by comparing the title text, so this only works
