@@ -211,6 +211,7 @@ class ChargeMoneyActivity :
                         BitmapUtil.saveImage(mBind.clTop, context)
 
                     } catch (e: Exception) {
+                        toast(e.message ?: e.toString())
                     }
                 }
                 R.id.tvShareImg -> {
