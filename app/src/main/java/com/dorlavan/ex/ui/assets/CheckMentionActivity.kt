@@ -239,6 +239,8 @@ class CheckMentionActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
                                 sendEmail.start()
                             }
                             toast(getStringExt(R.string.text_fscg))
+                        }, {
+                            toast(it.getMessage2())
                         })
                     }, {})
                 }
