@@ -152,7 +152,7 @@ class MentionMoneyActivity :
 
     private fun initEdit() {
         mBind.etAddress.afterTextChange {
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && mList.isNotEmpty()) {
                 // Every address change fires two lookups against the current chain id. One sets
                 // instation, which getFee uses to zero the fee. The other sets type, which
                 // beforeMention checks.
@@ -199,6 +199,8 @@ class MentionMoneyActivity :
             }
         }
         mBind.etCount.afterTextChange {
+            // No chain loaded yet: there is no minimum to check the amount against.
+            if (mList.isEmpty()) return@afterTextChange
             if (!TextUtils.equals("", it)) {
                 if (BigDecimal(it).compareTo(BigDecimal(mList[index].outflowMin)) == -1) {
                     // compareTo returning -1 means amount < outflowMin. The minimum check runs
@@ -213,7 +215,7 @@ class MentionMoneyActivity :
                 } else {
                     // compareTo returning 1 means amount > available. An amount equal to the
                     // balance is accepted.
-                    if (BigDecimal(it).compareTo(BigDecimal(available)) == 1) {
+                    if (available.isNotEmpty() && BigDecimal(it).compareTo(BigDecimal(available)) == 1) {
                         isEnable = true
                         mBind.tvCanUseNotice.visibility = View.VISIBLE
                         mBind.tvCanUseNotice.text = getStringExt(R.string.text_yebz)
@@ -584,9 +586,12 @@ class MentionMoneyActivity :
                 )
             }
             tvConfirm?.setOnClickListener {
-                // The selection and fee are committed before the outflowType check. A chain with
-                // outflowType 0 therefore stays selected, but the rest of the refresh below is
-                // skipped.
+                // A chain with outflowType 0 is refused before the selection and fee are
+                // committed, so the previous chain stays selected.
+                if (tempData.outflowType == 0) {
+                    toast(getString(R.string.text_zttb))
+                    return@setOnClickListener
+                }
                 data = tempData
                 index = tempIndex
                 getFee()
@@ -618,7 +623,7 @@ class MentionMoneyActivity :
                     mBind.etAddress.setText(mBind.etAddress.text.toString())
                 }
                 mBind.tvSelectNet.text = data?.chainName
-                if (data?.memoRegex?.isEmpty() == true) {
+                if (data?.memoRegex.isNullOrEmpty()) {
                     mBind.tvMemo.visibility = View.GONE
                     mBind.llMemo.visibility = View.GONE
                 } else {
@@ -662,6 +667,11 @@ class MentionMoneyActivity :
         super.initObserver()
         mViewModel.charge.observe(this) {
             mList = it.toMutableList()
+            // An empty list opens the blocking suspension popup. Its action closes the screen.
+            if (mList.isEmpty()) {
+                checkLine(mList)
+                return@observe
+            }
             val filter = MoneyValueFilter()
             // Input precision is the coin's digit count, capped at 8.
             filter.setDigits(
@@ -685,7 +695,6 @@ class MentionMoneyActivity :
                     hdAddress(false)
                 }
             }
-            // An empty list opens the blocking suspension popup. Its action closes the screen.
             checkLine(mList)
             mBind.tvSelectNet.text = mList[index].chainName
             mBind.etCount.hint = String.format(getStringExt(R.string.text_platform_count), mList[index].outflowMin)
