@@ -64,9 +64,10 @@ class TransferActivity : BaseActivity<CoinViewModel, ActivityTransferBinding>(R.
         isFrom = intent.extras?.getBoolean("from", false) ?: false
         mBind.tvCoin.text = symbols.uppercase()
         mBind.tvCount.text = symbols.uppercase()
-        // With no swap account yet, direction, input rules and quota loading are deferred until
+        // With no swap account yet, direction and quota loading are deferred until
         // openSwap succeeds in the dialog below.
         if (userInfo.isSwapOpened==0){
+            initEdit()
             showOpenSwap()
         }else {
             getFrom(isFrom)
@@ -299,8 +300,8 @@ class TransferActivity : BaseActivity<CoinViewModel, ActivityTransferBinding>(R.
                                 mBind.tvTo.text = getString(R.string.text_ubwhyzh) + "USDT"
                             }
                         }
-                        mBind.tvCoin.text = bean.currency.uppercase()
-                        mBind.tvCount.text = bean.currency.uppercase()
+                        mBind.tvCoin.text = symbols.uppercase()
+                        mBind.tvCount.text = symbols.uppercase()
                     }
                 }
                 -1 -> {
@@ -356,7 +357,6 @@ class TransferActivity : BaseActivity<CoinViewModel, ActivityTransferBinding>(R.
             mViewModel.openSwap({
                 UserManager.getUserInfo()
                 getFrom(isFrom)
-                initEdit()
                 getCanUse()
             })
         }
