@@ -101,13 +101,15 @@ class UnRecordActivity : BaseActivity<AssetViewModel, ActivityUnRecordBinding>(R
           startTimes = "$startTime 00:00:00"
           endedTimes = "$endTime 23:59:59"
         }
-        mViewModel.getUnRecorded(isRefresh, currency, startTime,endTime)
+        mViewModel.getUnRecorded(isRefresh, currency, startTimes,endedTimes)
         //关闭加载更多
         mBind.mSmartRefresh.finishLoadMore()
       }
     }
     initTime(true)
-    mViewModel.getUnRecorded(isRefresh, currency, startTime,endTime)
+    startTimes = "$startTime 00:00:00"
+    endedTimes = "$endTime 23:59:59"
+    mViewModel.getUnRecorded(isRefresh, currency, startTimes,endedTimes)
     mBind.mRecyclerView.vertical().adapter = unRecordAdapter
     unRecordAdapter.run {
       setEmptyView(noDateView)
@@ -199,10 +201,11 @@ class UnRecordActivity : BaseActivity<AssetViewModel, ActivityUnRecordBinding>(R
       .build()
     utils.show()
     utils.setOnDismissListener {
-      // Closing the dialog without confirming drops pending choices. Only the dates are restored
-      // here; tempCurrency is not.
+      // Closing the dialog without confirming drops pending choices. The dates and the currency
+      // are restored to the applied values.
       tempStartTime = startTime
       tempEndTime = endTime
+      tempCurrency = currency
     }
     val ivClose = utils.findViewById<ImageView>(R.id.ivClose)
     val tvReset = utils.findViewById<TextView>(R.id.tvReset)
