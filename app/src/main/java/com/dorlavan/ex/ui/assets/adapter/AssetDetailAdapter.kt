@@ -25,6 +25,8 @@ class AssetDetailAdapter(itemAssetMention: Int) : BaseQuickAdapter<AssetDetailBe
         holder.setText(R.id.tvCoinName, upperCase)
             .setText(R.id.tvCoinCount, BigDecimal(item.amount).stripTrailingZeros().toPlainString())
             .setText(R.id.tvTime, TimeUtils.formatTime(item.createTime))
+            .setImageDrawable(R.id.ivImage, null)
+            .setText(R.id.tvStatus, "")
         // choose is compared with resolved string resources, so setChoose must pass the exact text
         // of text_cb or text_tb. Any other value sets no icon or status text.
         if (choose == getStringExt(R.string.text_cb)) {
