@@ -39,7 +39,8 @@ class SpotAssetAdapter(layoutResId: Int = R.layout.item_asset_spot) :
                     8
                 )
             )
-            // Without a rate the equivalent text is not written at all.
+            // Without a rate the equivalent text is left empty.
+            holder.setText(R.id.tvEquivalent, "")
             rateBean?.let { bean ->
                 val tvEquiPrice = if (TextUtils.equals("SPOT", type)) {
                     BigDecimal(item.valuationCurrency).toPlainString()
