@@ -22,7 +22,7 @@ class SwapAdapter(layoutResId: Int = R.layout.item_asset_swap) :
                 else -> getStringExt(R.string.text_feng_cang)
             }
         )
-        // In the masked branch tvCoin is not written; only the three amounts are replaced.
+        // In the masked branch tvCoin is still written; only the three amounts are replaced.
         if (assertShow) {
             holder.setText(R.id.tvCoin, SpotManager.symbolToSymbolShow(item.symbol))
                 .setText(
@@ -39,7 +39,8 @@ class SwapAdapter(layoutResId: Int = R.layout.item_asset_swap) :
                 )
 
         } else {
-            holder.setText(R.id.tvWalletNum, "********")
+            holder.setText(R.id.tvCoin, SpotManager.symbolToSymbolShow(item.symbol))
+                .setText(R.id.tvWalletNum, "********")
                 .setText(R.id.tvNoProfitNum, "********")
                 .setText(R.id.tvMarginNum, "********")
         }
