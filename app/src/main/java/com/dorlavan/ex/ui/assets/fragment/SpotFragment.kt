@@ -79,19 +79,19 @@ class SpotFragment : BaseFragment<AssetViewModel, FSpotAssetBinding>() {
 
         //眼睛开关
         LiveEventBus.get<String>("live_eventassert_show_event")
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 updatePrice(SpotManager.recentQuotation.value.toString())
                 mSpotAdapter.setHidden(assertShow)
                 mSpotAdapter.notifyDataSetChanged()
             }
         //退出登录
         LiveEventBus.get<String>("live_eventuser_logout_event")
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 updatePrice(SpotManager.recentQuotation.value.toString())
                 mSpotAdapter.notifyDataSetChanged()
             }
         LiveEventBus.get<Int>("live_eventchang_spot_event")
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // Only the value 1 triggers a reload; other values are ignored.
                 if (it == 1) {
                     mViewModel.getSpotAsset()
