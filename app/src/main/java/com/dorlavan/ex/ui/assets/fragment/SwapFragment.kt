@@ -97,8 +97,8 @@ class SwapFragment : BaseFragment<AssetViewModel, FSwapAssetBinding>() {
                 mViewModel.getSwap()
             }
         }
-        // This observer is bound to the hosting activity's lifecycle, not the fragment's.
-        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(requireActivity()) {
+        // This observer is bound to the fragment's view lifecycle.
+        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(viewLifecycleOwner) {
             updateText()
             getData()
         }
