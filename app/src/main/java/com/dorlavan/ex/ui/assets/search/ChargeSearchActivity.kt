@@ -83,10 +83,11 @@ class ChargeSearchActivity : BaseActivity<SearchViewModel, ActivityChargeSearchB
         mBind.sideBar.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {
             override fun onTouchingLetterChanged(s: String) {
                 for ((index, it) in currentList.withIndex()) {
-                    if (it.currency.startsWith(s.toString().lowercase(Locale.ROOT))) {
+                    if (it.currency.lowercase(Locale.ROOT).startsWith(s.toString().lowercase(Locale.ROOT))) {
                         // Adapter position 0 is the header view that holds the history and hot
                         // sections, so a row's list index is shifted by one.
                         mBind.mRvBzList.scrollToPosition(index + 1)
+                        break
                     }
                 }
             }
