@@ -156,6 +156,7 @@ class MentionSearchActivity : BaseActivity<AssetViewModel, ActivityMentionSearch
         val searchListCache =
             mmkv.getString("dorlavan_mmkv_storagemention_search", "")
         if (searchListCache.isNullOrEmpty()) {
+            searchList = mutableListOf()
             mBind.llHistory.rlSearchHistory.visibility = View.GONE
         } else {
             mBind.llHistory.rlSearchHistory.visibility = View.VISIBLE
@@ -183,7 +184,11 @@ class MentionSearchActivity : BaseActivity<AssetViewModel, ActivityMentionSearch
 
         mViewModel.assetSpot.observe(this) {
             // Reapplies whichever filter is current, so a reload does not undo the active mode.
-            mSpotAdapter.setList(getData(isSearch))
+            if (isSearch) {
+                coinAdapter.setList(getData(isSearch))
+            } else {
+                mSpotAdapter.setList(getData(isSearch))
+            }
         }
     }
 
