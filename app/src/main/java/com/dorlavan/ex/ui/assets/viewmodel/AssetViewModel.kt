@@ -123,14 +123,13 @@ class AssetViewModel : BaseViewModel2() {
             onRequest = {
                 if (refresh) {
                     page = 1
-                } else {
-                    // The page is advanced before the request is sent and is not rolled back if
-                    // the request fails, so the next call asks for the page after it.
-                    page = page?.plus(1)!!
                 }
+                // The page is advanced only after the request succeeds, so a failed load-more
+                // asks for the same page again on the next call.
+                val nextPage = if (refresh) 1 else page + 1
                 val map = linkedMapOf<String, Any>()
                 map["type"] = type
-                map["page"] = page!!
+                map["page"] = nextPage
                 map["startTime"] = startTime
                 map["endTime"] = endTime
                 map["status"] = status
@@ -139,6 +138,7 @@ class AssetViewModel : BaseViewModel2() {
                 assetDetail.value = RxHttp.get("https://api.wallet-app.example/wallet/wallet/order")
                     .addAll(map)
                     .toParser(ResponseParser<AssetDetailBean>(typeOf<AssetDetailBean>().javaType)).await()
+                page = nextPage
             }
         }
     }
@@ -157,15 +157,14 @@ class AssetViewModel : BaseViewModel2() {
             onRequest = {
                 if (isRefresh) {
                     page = 1
-                } else {
-                    page = page?.plus(1)!!
                 }
+                val nextPage = if (isRefresh) 1 else page + 1
                 val map = linkedMapOf<String, Any>()
                 map["currency"] = currency
                 map["current"] = current
                 map["endTime"] = endTime
                 map["order"] = ""
-                map["page"] = page!!
+                map["page"] = nextPage
                 map["startTime"] = startTime
                 map["sort"] = ""
                 map["target"] = target
@@ -173,6 +172,7 @@ class AssetViewModel : BaseViewModel2() {
                 assetTransferDetail.value = RxHttp.get("https://api.wallet-app.example/wallet/account-transfers")
                     .addAll(map)
                     .toParser(ResponseParser<AssetTransferListBean>(typeOf<AssetTransferListBean>().javaType)).await()
+                page = nextPage
             }
         }
     }
@@ -210,9 +210,10 @@ class AssetViewModel : BaseViewModel2() {
             // Every value here is sent as a String, with page, pageSize and operation converted
             // from Int.
             onRequest = {
-                page = if (refresh) 1 else page + 1
+                if (refresh) page = 1
+                val nextPage = if (refresh) 1 else page + 1
                 val map = HashMap<String, String>()
-                map["page"] = page.toString()
+                map["page"] = nextPage.toString()
                 map["pageSize"] = pageSize.toString()
                 map["startTime"] = startTime
                 map["endTime"] = endTime
@@ -226,6 +227,7 @@ class AssetViewModel : BaseViewModel2() {
                     RxHttp.get("https://api.wallet-app.example/spot/spot/finance/records")
                         .addAll(map).toParser(ResponseParser<AssertOtherBean>(typeOf<AssertOtherBean>().javaType)).await()
                 }.onSuccess {
+                    page = nextPage
                     // The result goes only to the callback; no LiveData holds it.
                     onSuccess(it)
                 }.onFailure {
@@ -253,16 +255,16 @@ class AssetViewModel : BaseViewModel2() {
             onRequest = {
                 if (isRefresh) {
                     page = 1
-                } else {
-                    page = page?.plus(1)!!
                 }
+                val nextPage = if (isRefresh) 1 else page + 1
                 unRecord.value = RxHttp.get("https://api.wallet-app.example/wallet/wallet/confirmed-unrecorded")
-                    .add("page",page)
+                    .add("page",nextPage)
                     .add("pageSize",pageSize)
                     .add("startTime",startTime)
                     .add("endTime",endTime)
                     .add("currency",currency)
                     .toParser(ResponseParser<AssetDetailBean>(typeOf<AssetDetailBean>().javaType)).await()
+                page = nextPage
             }
         }
     }
