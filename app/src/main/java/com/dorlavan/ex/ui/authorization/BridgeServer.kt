@@ -77,16 +77,19 @@ class BridgeServer(moshi: Moshi) {
         val topic = message["topic"] as? String ?: return
         when (message["type"]) {
             "sub" -> {
-                subscribers.getOrPut(topic) { CopyOnWriteArraySet() }.add(peer)
-                waiting.remove(topic)?.forEach { peer.send(it) }
+                val pending = synchronized(waiting) {
+                    subscribers.getOrPut(topic) { CopyOnWriteArraySet() }.add(peer)
+                    waiting.remove(topic)
+                }
+                pending?.forEach { peer.send(it) }
             }
             "pub" -> {
-                val others = subscribers[topic].orEmpty().filter { it !== peer }
-                if (others.isEmpty()) {
-                    synchronized(waiting) { waiting.getOrPut(topic) { mutableListOf() }.add(text) }
-                } else {
-                    others.forEach { it.send(text) }
+                val others = synchronized(waiting) {
+                    subscribers[topic].orEmpty().filter { it !== peer }.also { found ->
+                        if (found.isEmpty()) waiting.getOrPut(topic) { mutableListOf() }.add(text)
+                    }
                 }
+                others.forEach { it.send(text) }
             }
         }
     }
@@ -114,7 +117,7 @@ class BridgeServer(moshi: Moshi) {
                     if (length == 126L) length = input.readUnsignedShort().toLong()
                     else if (length == 127L) length = input.readLong()
                     val mask = if (b1 and 0x80 != 0) ByteArray(4).also { input.readFully(it) } else null
-                    if (length > MAX_FRAME) return
+                    if (length < 0 || length > MAX_FRAME) return
                     val payload = ByteArray(length.toInt())
                     input.readFully(payload)
                     if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
