@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import com.dorlavan.ex.App
 import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
@@ -117,14 +118,15 @@ class SelectWallet2Activity :
         val json2 = call.toJsonStr()
         Log.i("THB2", "onMethodCall: $json2")
         try {
-            // Any failure is swallowed, with no storage of the later values and no navigation: bad
-            // JSON, a missing result, or empty accounts (accounts[0] throws). Keys already written
-            // stay written.
+            // Any failure is logged and shown, with no storage and no navigation: bad
+            // JSON, a missing result, or empty accounts (accounts[0] throws). Values are read
+            // before any key is written.
             val bean = Gson().fromJson<WalletCallBean>(json2, WalletCallBean::class.java)
+            val account = bean.result.accounts[0] as String
             // The chain id is read back by WalletCoinActivity through getLong, which defaults to
             // 1.
             mmkv.encode("dorlavan_mmkv_storageWALLET_BEAN", bean.result.chainId)
-            mmkv.encode("dorlavan_mmkv_storageSESSION", bean.result.accounts[0] as String)
+            mmkv.encode("dorlavan_mmkv_storageSESSION", account)
             mmkv.encode("SESSION", json2)
             val bundle = Bundle()
             // The last tapped tab decides the mode. Before any tap, type stays 1 ("link").
@@ -135,6 +137,10 @@ class SelectWallet2Activity :
             }
             toStartActivity(SelectWallet3Activity::class.java, bundle)
         } catch (e: Exception) {
+            Log.e("THB2", "onMethodCall failed", e)
+            runOnUiThread {
+                Toast.makeText(this, "Wallet response could not be read", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -150,12 +156,12 @@ class SelectWallet2Activity :
 
         } else if (status == Session.Status.Disconnected) {
             Log.i("THB", "onStatus: Disconnected${status}")
-            // Only when reading App.session throws (nullOnThrow gives null) is the session killed
-            // and the user logged out. A reachable session is left alone.
+            // Only when reading App.session throws (nullOnThrow gives null) is
+            // the user logged out. A reachable session is left alone.
             nullOnThrow { App.session }?.let {
 
             } ?: run {
-                getClose()
+                UserManager.logOut()
             }
         } else if (status is Session.Status.Error) {
             Log.i("THB", "onStatus: Session.Status.Error${status}")
@@ -170,11 +176,14 @@ class SelectWallet2Activity :
     private fun initialSetup() {
         // Runs on every start so the callback is present after returning. If App.session throws,
         // nothing is registered.
-        nullOnThrow { App.session }?.addCallback(this) ?: return
+        val session = nullOnThrow { App.session } ?: return
+        session.removeCallback(this)
+        session.addCallback(this)
     }
 
 
     override fun onDestroy() {
+        nullOnThrow { App.session }?.removeCallback(this)
         super.onDestroy()
     }
 }
