@@ -30,6 +30,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import android.text.TextUtils
 
 /**
@@ -100,7 +101,10 @@ class SelectWallet3Activity : BaseActivity<WalletViewModel, ActivitySelectWallet
             // break the query string.
             val uri = Uri.parse("wc:${App.config.handshakeTopic}@${App.config.version}?bridge=${URLEncoder.encode(App.config.bridge, "UTF-8")}&key=${App.config.key}")
             startActivity(Intent(Intent.ACTION_VIEW, uri))
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            // Called from initView: the pop-up needs the window, which is attached after onCreate.
+            mBind.clRoot.post { showError(getString(R.string.text_sqsb)) }
+        }
     }
 
     override fun onResume() {
@@ -242,6 +246,7 @@ class SelectWallet3Activity : BaseActivity<WalletViewModel, ActivitySelectWallet
 
     override fun onDestroy() {
         super.onDestroy()
+        uiScope.cancel()
         // Reading App.session can throw before a session exists, so it is guarded before the
         // callback is removed.
         if (nullOnThrow { App.session } == null){return}
