@@ -30,9 +30,9 @@ import com.dorlavan.ex.view.MultiTextViewEmptyCheck
 import com.google.gson.Gson
 import java.math.BigDecimal
 import java.util.Locale
-import kotlin.math.pow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.ext.afterTextChange
 import me.hgj.mvvmhelper.ext.clickNoRepeat
@@ -128,7 +128,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
             if (it.isNotEmpty()) {
                 // Amounts below inflowMin block the button and show the minimum. Only amounts at
                 // or above it go on to the balance check.
-                if (BigDecimal(it)
+                if (mList != null && BigDecimal(it)
                         .compareTo(BigDecimal(mList?.inflowMin)) == -1
                 ) {
                     mBind.tvCanUseNotice.visibility = View.VISIBLE
@@ -267,12 +267,11 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
             if (mList?.smartContractAddress == "") {
                 val account = mList?.address
                 // The amount is scaled by 10^18 and hex-encoded, e.g. 0.5 becomes 5×10^17 =
-                // 0x6f05b59d3b20000. The scaling goes through a Double, so long fractions can lose
-                // precision.
+                // 0x6f05b59d3b20000. The scaling is done in exact decimal arithmetic.
                 val money =
-                    "0x" + BigDecimal.valueOf(mBind.etCount.text.toString().toDouble() * 10.0.pow(
-                        18.0
-                    )).toBigInteger().toString(16)
+                    "0x" + BigDecimal(mBind.etCount.text.toString()).movePointRight(
+                        18
+                    ).toBigInteger().toString(16)
                 App.session.performMethodCall(
                     Session.MethodCall.SendTransaction(
                         requestId,
@@ -292,7 +291,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
                 // Token amounts scale by currencyDigit, not 18, e.g. 1.5 with 6 digits gives
                 // 1500000.
                 val transferNum =
-                    mBind.etCount.text.toString().toDouble() * 10.0.pow(mList?.currencyDigit!!)
+                    BigDecimal(mBind.etCount.text.toString()).movePointRight(mList?.currencyDigit!!)
                 // ERC-20 transfer(address,uint256) call data
                 val data = "0xa9059cbb${
                     Numeric.toHexStringNoPrefixZeroPadded(
@@ -302,9 +301,7 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
                     )
                 }${
                     Numeric.toHexStringNoPrefixZeroPadded(
-                        BigDecimal.valueOf(
-                            transferNum
-                        ).toBigInteger(), 64
+                        transferNum.toBigInteger(), 64
                     )
                 }"
                 // The transaction goes to the token contract with a value of "0". The tokens move
@@ -325,6 +322,8 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
             }
         } catch (e: Exception) {
             Log.i("THB", "onStart: screenMainTxButton:${e.message}")
+            dismissLoading(LoadingDialogEntity())
+            toast(getStringExt(R.string.text_sqsb))
         }
     }
 
@@ -366,12 +365,12 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
             // response.
             uiScope.launch {
                 try {
-                    // If the response has no error object, the exception is swallowed and the
-                    // success toast and finish() follow.
+                    // If the response has no error object, the success toast and finish() follow.
                     val data = Gson().fromJson(toJsonStr(resp), WalletErrorBean::class.java)
-                    // Either error code shows the failure notice and returns, so the screen stays
-                    // open. Any other parsed code falls through to the success path.
-                    if (data.error.code == -3200 || data.error.code == -32000) {
+                    // Any error object shows the failure notice and returns, so the screen stays
+                    // open.
+                    if (data.error != null) {
+                        dismissLoading(LoadingDialogEntity())
                         noticePop.setTopStyle("", getStringExt(R.string.text_sqsb), true)
                         noticePop.show(mBind.clRoot, Gravity.CENTER)
                         return@launch
@@ -387,4 +386,9 @@ class WalletChargeActivity : BaseActivity<WalletViewModel, ActivityWalletChargeB
     }
 
     private val uiScope = CoroutineScope(Dispatchers.Main)
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
 }
