@@ -90,7 +90,7 @@ class WalletWithdrawActivity :
         super.initView(savedInstanceState)
         // nullOnThrow turns a failing read of App.session into null.
         nullOnThrow { App.session }.apply {
-            if (this == null) {
+            if (this != null) {
                 getCallBack()
             }
         }
@@ -393,10 +393,10 @@ class WalletWithdrawActivity :
                 try {
                     val walletErrorBean =
                         Gson().fromJson(resp.toJsonStr(), WalletErrorBean::class.java)
-                    // Any other response, including one that does not parse as an error, goes on
-                    // to submission.
-                    if (walletErrorBean.error.code == -32000 || walletErrorBean.error.code == -3200) {
-                        showError(getString(R.string.text_sqsb))
+                    // Any response that carries no error goes on to submission.
+                    if (resp.error != null || walletErrorBean.error.code == -32000 || walletErrorBean.error.code == -3200) {
+                        // The wallet's answer arrives on the bridge's thread; the pop-up needs the main one.
+                        runOnUiThread { showError(getString(R.string.text_sqsb)) }
                         return@performMethodCall
                     }
                 } catch (e: Exception) {
