@@ -64,9 +64,9 @@ class AddPaymentActivity :
 
     private fun createPayment()
     {
-        // This throws if the detail has not loaded yet, for example when Sure is tapped before the
+        // Nothing is sent if the detail has not loaded yet, for example when Sure is tapped before the
         // request returns.
-        val paymentInfo = mViewModel.paymentDetail.value as PaymentDetailBean
+        val paymentInfo = mViewModel.paymentDetail.value as? PaymentDetailBean ?: return
         var paramsMap = HashMap<String, Any>()
         val fieldList = ArrayList<Any>()
         paramsMap["paymentId"] = paymentInfo.id
