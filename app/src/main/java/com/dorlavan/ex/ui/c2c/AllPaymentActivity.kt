@@ -105,6 +105,7 @@ class AllPaymentActivity : BaseActivity<C2CBaseViewModel, ActivityAllPaymentBind
             }
         }
         //插入首字母标题
+        filterData.sortBy { converterToFirstSpell(it.name) }
         filterData.forEach {
             // Needs a non-empty name; the first initial decides which group the entry falls under.
             val title = converterToFirstSpell(it.name)[0].toString()
