@@ -1,7 +1,8 @@
 package com.dorlavan.ex.ui.c2c.adapter
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.EditText
-import com.afollestad.materialdialogs.utils.MDUtil
 import com.dorlavan.ex.R
 import com.dorlavan.ex.bean.net.c2c.PaymentDetailBean
 import com.dorlavan.ex.global.skin.SkinManager
@@ -28,15 +29,21 @@ class C2CAddPaymentAdapter(layoutResId: Int, internal val valueChange: ((Payment
             } else {
                 etInput.setBackgroundColor(SkinManager.getColor(R.color.input_bg))
             }
-            with(MDUtil) {
-                etInput.textChanged {
+            (etInput.getTag(R.id.etInput) as? TextWatcher)?.let { etInput.removeTextChangedListener(it) }
+            etInput.setText(item.fieldValue)
+            val watcher = object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Trimmed before storing, so leading and trailing spaces never reach
                     // fieldValue.
                     item.fieldValue = etInput.text.trim().toString()
 
                     valueChange?.invoke(item)
                 }
+                override fun afterTextChanged(s: Editable?) {}
             }
+            etInput.addTextChangedListener(watcher)
+            etInput.setTag(R.id.etInput, watcher)
         } else {
             holder.setGone(R.id.ivInput, false).setGone(R.id.etInput, true)
         }
