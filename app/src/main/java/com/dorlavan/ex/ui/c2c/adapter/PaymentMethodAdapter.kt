@@ -11,9 +11,9 @@ class PaymentMethodAdapter(layoutResId: Int) :
         // Method ids other than 1 and 2 leave both blocks as the layout or the previous binding
         // left them.
         if (item.id == 1) { //1-支付宝  2-Bank
-            holder.setGone(R.id.clZfb, true).setGone(R.id.clBank, false)
+            holder.setGone(R.id.clZfb, false).setGone(R.id.clBank, true)
         } else if (item.id == 2) {
-            holder.setGone(R.id.clBank, true).setGone(R.id.clZfb, false)
+            holder.setGone(R.id.clBank, false).setGone(R.id.clZfb, true)
         }
         // The holder's name, then the account: the first and the last text field of the form.
         holder.setText(R.id.tvName, item.fields.firstOrNull()?.fieldValue)
