@@ -51,6 +51,7 @@ class C2CBaseViewModel : BaseViewModel2() {
         }
     }
     //创建支付方式
+    @OptIn(ExperimentalStdlibApi::class)
     fun createPayment(params: Map<String, Any>, onSuccess: () -> Unit) {
         rxHttpRequest {
             onRequest = {
@@ -62,7 +63,7 @@ class C2CBaseViewModel : BaseViewModel2() {
                 }.onSuccess {
                     onSuccess()
                 }.onFailure {
-                    toast(Gson().fromJson(it.message, ApiResponse::class.java).msg)
+                    toast(runCatching { Gson().fromJson(it.message, ApiResponse::class.java).msg }.getOrNull() ?: it.message ?: "")
                 }
             }
             requestCode = "https://api.exchange.example/otc/user-payment/create"
