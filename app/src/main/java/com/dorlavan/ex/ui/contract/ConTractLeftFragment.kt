@@ -93,6 +93,9 @@ class ConTractLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
         }
 
         override fun onDrawerStateChanged(newState: Int) {
+            if (newState == DrawerLayout.STATE_IDLE) {
+                canLoad = true
+            }
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
@@ -364,7 +367,11 @@ class ConTractLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
         }
         //关注结果的回调-重新刷新自选
         SpotManager.collectSpot.observe(this) {
-            initData()
+            if (isSearch) {
+                leftAdapter.setList(SpotManager.getSearchData(search, ContractManager.contractQuotations.value?.toMutableList()))
+            } else {
+                initData()
+            }
         }
     }
 
