@@ -60,6 +60,8 @@ class ContractFinanceRecordFragment : BaseFragment<BaseContractViewModel, FContr
 
     var page = 1
 
+    private var requestGeneration = 0
+
     val mList = arrayListOf<ContractFinanceRecordBean.Item>()
 
     var startTime = ""
@@ -137,6 +139,8 @@ class ContractFinanceRecordFragment : BaseFragment<BaseContractViewModel, FContr
     }
 
     private fun getData() {
+        if (page == 1) requestGeneration++
+        val generation = requestGeneration
         val params = hashMapOf<String, Any>()
         params["page"] = page
         params["pageSize"] = 20
@@ -171,6 +175,7 @@ class ContractFinanceRecordFragment : BaseFragment<BaseContractViewModel, FContr
             params["currency"] = currency
         }
         mViewModel.getFinanceRecord(params){
+            if (generation != requestGeneration) return@getFinanceRecord
             // Results are appended to mList and the whole list is handed to the adapter, so every
             // reload path must clear mList and reset page first, or rows repeat.
             mList.addAll(it.items)
