@@ -774,6 +774,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
        if(isPlan){
             if(mBind.center.etTriggerPrice.text.toString().isEmpty()){
                 toast(getString(R.string.text_cfjbnwk))
+                dismissLoading(LoadingDialogEntity())
                 return
             }
            val triggerType=ContractConfig.getTriggerType(mBind.center.etTriggerPrice.text.toString().toDouble(),
@@ -1063,7 +1064,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         if(isOpen()){
             balance?.let {bean->
                 val num=ContractManager.getOpenNum(ContractManager.getUnitType(isContractUnitZhang()),bean.available,bean.leverage,ContractManager.getContractSize(bean.symbol)).toString()
-                val format=NumberFormat.format(num, NumberFormat.Patter.SIMPLE,0)
+                val format=NumberFormat.format(num, NumberFormat.Patter.SIMPLE,if(isContractUnitZhang())0 else 4)
                 mBind.center.tvOperate1Num.text=format
                 mBind.center.tvOperate2Num.text=format
 
