@@ -29,7 +29,7 @@ class ContractHoldClickListener(val fragment:ContractFragment): (BaseViewHolder,
             R.id.ivShare -> {
                 // A new share pop is built on every click, with a QR code of the invite register link
                 val sharePop = ContractSharePop(fragment.requireContext())
-                val inviteCode = ((fragment.mViewModel) as BaseContractViewModel).inviteDataBean.value?.invitationCode.toString()
+                val inviteCode = ((fragment.mViewModel) as BaseContractViewModel).inviteDataBean.value?.invitationCode?.toString() ?: ""
                 val url = NetUrl.SHARE_REGISTER + inviteCode
                 // The QR code side is getDp(53f), cast to Int.
                 val bitMap = QRCode.createQRCode(url, 53f.dp.toInt())
