@@ -25,10 +25,18 @@ class ContractOrderActivity :
      * target fragment.
      */
     var mChoosePosition = 0
-    val contractOrderFragment by lazy { ContractOrderFragment() }
-    val contractHistoryOrderFragment by lazy { ContractHistoryOrderFragment() }
-    val contractTradeHistoryFragment by lazy { ContractTradeHistoryFragment() }
-    val contractFinanceRecordFragment by lazy { ContractFinanceRecordFragment() }
+    val contractOrderFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? ContractOrderFragment ?: ContractOrderFragment()
+    }
+    val contractHistoryOrderFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f1") as? ContractHistoryOrderFragment ?: ContractHistoryOrderFragment()
+    }
+    val contractTradeHistoryFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f2") as? ContractTradeHistoryFragment ?: ContractTradeHistoryFragment()
+    }
+    val contractFinanceRecordFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f3") as? ContractFinanceRecordFragment ?: ContractFinanceRecordFragment()
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
