@@ -161,6 +161,9 @@ class ContractBottomAdapter {
                 }
             } else {
                 ivBzj.inVisible()
+                tvBzjText.setOnClickListener(null)
+                tvBzj.setOnClickListener(null)
+                ivBzj.setOnClickListener(null)
             }
 
             // No liquidation price: show the hint line and let the user tap for details
@@ -174,6 +177,8 @@ class ContractBottomAdapter {
                 }
             } else {
                 viewQpjgLine.inVisible()
+                tvQpjgText.setOnClickListener(null)
+                tvQpjg.setOnClickListener(null)
             }
 
             changeTextSize(tvSymbol, 15, 12, "  ")
