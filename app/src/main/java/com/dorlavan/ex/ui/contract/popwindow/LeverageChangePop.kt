@@ -70,15 +70,15 @@ class LeverageChangePop ( context: Context,  val onSuccess: ((leverage: Int) -> 
                 if (!isSeekBar) {
                     seekBar.setProgress(sp.toFloat())
                 }
-                if (sp  >= 10) {
+                if (leverageValue >= 10) {
                     tvNotice.visible()
                 } else {
                     tvNotice.inVisible()
                 }
                 if (!s.toString().contains("X"))
-                    tvNotice.setText(String.format(getStringExt(R.string.text_ggbs_high_notice), s.toString() + "X"))
+                    tvNotice.setText(String.format(getStringExt(R.string.text_ggbs_high_notice), leverageValue.toInt().toString() + "X"))
                 else {
-                    tvNotice.setText(String.format(getStringExt(R.string.text_ggbs_high_notice), s.toString()))
+                    tvNotice.setText(String.format(getStringExt(R.string.text_ggbs_high_notice), leverageValue.toInt().toString() + "X"))
                 }
                 // Fractions are dropped and the "X" suffix added. The caret is placed before the
                 // "X" so further typing lands in the digits.
