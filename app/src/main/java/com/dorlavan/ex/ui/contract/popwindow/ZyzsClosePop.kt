@@ -92,7 +92,8 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
     private var numTick: Int = 4
     private var priceTick: Int = 4
     private var contractSize: Double = 100.0
-    private var isPercent: Boolean = true
+    private var isPercent: Boolean = false
+    private var isPriceObserved: Boolean = false
 
     internal val methodChoosePop: OrderMethodChoosePop by lazy {
         OrderMethodChoosePop(context, false) { method, index ->
@@ -128,7 +129,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
             }
         }
         with(MDUtil) { etNum.textChanged {
-            if (isPercent) return@textChanged
+            if (isPercent || isNumReset) return@textChanged
             try {
                 if (TextUtils.isEmpty(it.toString())) {
                     inputNum = 0.0
@@ -139,6 +140,14 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
                     if (currentNum > availableValue) {
                         inputNum = availableValue
                         isNumReset = true
+                        etNum.setText(
+                            NumberFormat.format(
+                                availableValue.toString(),
+                                NumberFormat.Patter.SIMPLE,
+                                numTick
+                            )
+                        )
+                        etNum.setSelection(etNum.text.length)
                         isNumReset = false
                     } else {
                         inputNum = currentNum
@@ -152,6 +161,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
 
     private var index: Int = -1
     private fun percentChoose(position: Int) {
+        isPercent = true
         // Tapping the already selected entry deselects it and clears the amount.
         if (index != position) {
             index = position
@@ -173,6 +183,7 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
             inputNum = availableValue * 0.0
             etNum.setText("")
         }
+        isPercent = false
         // Dropping focus means the next tap on etNum gains focus again, which wipes the text and
         // the percent selection.
         etNum.clearFocus()
@@ -431,15 +442,18 @@ class ZyzsClosePop(context: Context, private val activityRootView: View, val cal
         val symbolPrice = ContractManager.getContractSymbolPrice(data.symbol)
         // The context must be a MainActivity. The observer follows that activity's lifecycle and
         // rereads mData.symbol each time, so it always shows the current position's symbol.
-        ContractManager.contractAllPrice
-            .observe(context as MainActivity) {
-                tvNewPrice.text = NumberFormat.format(
-                    ContractManager.getContractSymbolPrice(mData.symbol)
-                        .toString(),
-                    NumberFormat.Patter.SIMPLE,
-                    priceTick
-                )
-            }
+        if (!isPriceObserved) {
+            isPriceObserved = true
+            ContractManager.contractAllPrice
+                .observe(context as MainActivity) {
+                    tvNewPrice.text = NumberFormat.format(
+                        ContractManager.getContractSymbolPrice(mData.symbol)
+                            .toString(),
+                        NumberFormat.Patter.SIMPLE,
+                        priceTick
+                    )
+                }
+        }
 
         val spotPriceFilter = MoneyValueFilter()
             .apply {
