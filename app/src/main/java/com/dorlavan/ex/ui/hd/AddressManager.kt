@@ -86,7 +86,7 @@ class AddressManager {
                     address = Address.fromKey(MainNetParams.get(), k, script).toString()
                 }
                 "BNB", "ETH", "MATIC" -> {
-                    val priKey = k?.privKey?.toString(16)
+                    val priKey = k?.privKey?.let { Numeric.toHexStringNoPrefixZeroPadded(it, 64) }
                     privateKey = priKey
                     address = Credentials.create(priKey).address
                     address = checkedAddress(address)
@@ -94,7 +94,7 @@ class AddressManager {
                 "TRX" -> {
                     val priKey = k?.privKey
                     val ecKey = org.tron.common.crypto.ECKey.fromPrivate(priKey)
-                    privateKey = ecKey.privKey.toString(16)
+                    privateKey = Numeric.toHexStringNoPrefixZeroPadded(ecKey.privKey, 64)
                     address = encode58Check(ecKey.address)
                 }
                 else -> {
