@@ -32,20 +32,22 @@ class CreateTransactionCall(private val ownerAddress: String,
         val result = kotlin.runCatching {
             request.await()
         }
-        // A network or HTTP failure reports code 1 without a toast.
+        // A network or HTTP failure reports code 1 after the failed-transaction toast.
         if (result.isFailure){
+            getStringExt(R.string.text_jysb).toast()
             callBack.callBack(1, null)
         }
         if (result.isSuccess){
             val result = result.getOrNull()
             try {
                 val gson = Gson()
-                // A body that does not parse as a transaction lands in the catch and reports code
-                // 1 after the toast.
+                // A body that does not parse as a transaction, or carries no txID, lands in the
+                // catch and reports code 1 after the toast.
                 val doubleBean: TRXTriggerSmartBean.Transaction =  gson.fromJson(result,TRXTriggerSmartBean.Transaction::class.java)
                 val rawDataHex = doubleBean.raw_data_hex
                 val rawData = doubleBean.raw_data
                 val bufTx = doubleBean.txID
+                if (bufTx.isNullOrEmpty()) throw IllegalStateException("no transaction in response")
 
                 callBack.callBack(0, doubleBean)
 
