@@ -411,7 +411,8 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
                 if (mHdCoinBran != null) {
                     mViewModel.addAddress(mHdCoinBran!!.publicKey, chainType, mHdCoinBran!!.address)
                 }
-                getCurrencyList(coins, chainType)
+                // A coin just added by createHd is not in coins, so it is passed on by itself.
+                getCurrencyList(coins.ifEmpty { listOf(mHdCoinBran!!) }, chainType)
             }
 
         }
@@ -432,9 +433,11 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
         }
         val hdCoinBean = AddressManager.getChainCoin(mn, chainName)
         RealmManager.getInstance().add(hdCoinBean)
+        mHdCoinBran = hdCoinBean
         mViewModel.addAddress(hdCoinBean.publicKey, hdCoinBean.chainType, hdCoinBean.address)
-        // The wallet becomes the default only if no default exists yet.
-        mn.default = !HDDatabaseUtils.isHasDefaultMN()
+        // A default wallet stays the default; any other wallet becomes the default only if no
+        // default exists yet.
+        mn.default = mn.default || !HDDatabaseUtils.isHasDefaultMN()
         mn.time = System.currentTimeMillis().toString()
         RealmManager.getInstance().add(mn)
     }
@@ -468,7 +471,7 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
             if (it.chainType == chainType) {
                 // The label follows the selected chain type, not the coin: chain 2 and 5 both show
                 // ERC20, and unknown types show BTC.
-                val symbol = when (this.chainType) {
+                val symbol = when (chainType) {
                     1 -> "BTC"
                     2 -> "ERC20"
                     3 -> "TRC20"
@@ -500,12 +503,12 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
             bean.img = it.iconUrl
             bean.fullName = it.name
             bean.digit = it.decimals
-            bean.chainType = this.chainType
+            bean.chainType = chainType
             // USDT on chain type 1 is stored with the fixed contract value "31" instead of the
             // server's contract address.
-            bean.contractAddress = if (this.chainType == 1 && it.symbol.uppercase(Locale.ROOT) == "USDT") "31"
+            bean.contractAddress = if (chainType == 1 && it.symbol.uppercase(Locale.ROOT) == "USDT") "31"
             else it.contractAddress
-            val currency = when (this.chainType) {
+            val currency = when (chainType) {
                 1 -> "BTC"
                 2 -> "ETH"
                 3 -> "TRX"
@@ -559,8 +562,11 @@ class HDFragment : BaseFragment<HdViewModel, FHdBinding>() {
             val sBeanList = RealmManager.mRealm.where(HDCoinBean::class.java).equalTo("mnId", mn?.id)
                 .isEmpty("contractAddress").findAll()
             // The ETH row is the one for an Ethereum address; a BNB or MATIC row stands in in
-            // ethHdCoinBean only where the wallet has no ETH row. The fields are not cleared between
-            // scans, so a coin found on an earlier scan stays set.
+            // ethHdCoinBean only where the wallet has no ETH row. The fields are cleared before each
+            // scan, so only coins of the current wallet are used.
+            btcHdCoinBean = null
+            ethHdCoinBean = null
+            trxHdCoinBean = null
             sBeanList.forEachIndexed { index, _ ->
                 if (sBeanList[index].coinName == "BTC") {
                     btcHdCoinBean = copyHDCoinBean(sBeanList[index])
