@@ -47,6 +47,7 @@ internal fun triggerSmartContractRequest(
             }.onFailure {
                 // Code 1 with null means failure; code 0 with the unsigned transaction means
                 // success.
+                toast(getStringExt(R.string.text_jysb))
                 callBack.callBack(1, null)
             }.onSuccess {
                 val triggerSmartContractResponse = it
@@ -58,6 +59,9 @@ internal fun triggerSmartContractRequest(
                         val rawDataReturn = bean.transaction.raw_data
                         val transactionId = bean.transaction.txID
                         callBack.callBack(0, bean.transaction)
+                    } else {
+                        toast(getStringExt(R.string.text_jysb))
+                        callBack.callBack(1, null)
                     }
                 } catch (e: Exception) {
                     // Any exception while mapping or reading the response shows this toast and
