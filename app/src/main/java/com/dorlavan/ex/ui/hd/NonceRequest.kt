@@ -1,7 +1,10 @@
 package com.dorlavan.ex.ui.hd
 
+import com.dorlavan.ex.R
 import com.dorlavan.ex.net.ResponseParser
 import me.hgj.mvvmhelper.ext.HttpRequestDsl
+import me.hgj.mvvmhelper.ext.getStringExt
+import me.hgj.mvvmhelper.ext.toast
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.jvm.javaType
@@ -31,11 +34,14 @@ class NonceRequest(
                 .add("chain", ct)
                 .toParser(ResponseParser<String>(typeOf<String>().javaType))
             runCatching {
-                // A failure is swallowed, onSuccess is never called, and no failure callback
-                // exists.
+                // A failure shows the failed-transaction toast and is passed on to the request
+                // DSL's error handling; onSuccess is not called.
                 request.await()
             }.onSuccess {
                 onSuccess(it)
+            }.onFailure {
+                toast(getStringExt(R.string.text_jysb))
+                throw it
             }
         }
     }
