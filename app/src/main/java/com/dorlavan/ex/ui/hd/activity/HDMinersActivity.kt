@@ -261,7 +261,7 @@ class HDMinersActivity : BaseActivity<BaseViewModel2, ActivityHdMinersBinding>(R
                 R.id.tvSure -> {
                     // The price watcher ignores text that starts with ".", so gasPrice would still
                     // hold the previous value. Confirming is refused instead.
-                    if (mBind.etGasPrice.text.toString().startsWith(".")) {
+                    if (isCustom && mBind.etGasPrice.text.toString().startsWith(".")) {
                         when (hdCoinBean.chainType) {
                             1 -> {
                                 toast(getString(R.string.text_qsrzqdkgfl))
@@ -272,7 +272,7 @@ class HDMinersActivity : BaseActivity<BaseViewModel2, ActivityHdMinersBinding>(R
                         }
                         return@setOnclickNoRepeat
                     }
-                    if (mBind.etGas.text.toString().startsWith(".")) {
+                    if (isCustom && mBind.etGas.text.toString().startsWith(".")) {
                         toast(getString(R.string.text_qsrzqdgas))
                         return@setOnclickNoRepeat
                     }
