@@ -176,25 +176,25 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
 
         if(limit > 5){
             val rd = Random()
-            // Bound is limit - 1 and each later bound is size - 1, so the last element is never
+            // Bound is limit and each later bound is the current size, so every element can be
             // picked.
-            val i = rd.nextInt(limit - 1)
+            val i = rd.nextInt(limit)
             currentList.add(existList!![i])
             existList.remove(existList[i])
 
-            val i2 = rd.nextInt(existList.size - 1)
+            val i2 = rd.nextInt(existList.size)
             currentList.add(existList[i2])
             existList.remove(existList[i2])
 
-            val i3 = rd.nextInt(existList.size - 1)
+            val i3 = rd.nextInt(existList.size)
             currentList.add(existList[i3])
             existList.remove(existList[i3])
 
-            val i4 = rd.nextInt(existList.size - 1)
+            val i4 = rd.nextInt(existList.size)
             currentList.add(existList[i4])
             existList.remove(existList[i4])
 
-            val i5 = rd.nextInt(existList.size - 1)
+            val i5 = rd.nextInt(existList.size)
             currentList.add(existList[i5])
             existList.remove(existList[i5])
 
