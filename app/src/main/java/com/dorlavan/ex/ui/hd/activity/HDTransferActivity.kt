@@ -362,8 +362,8 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
                             hdCoinBean.mnId,
                             "chainType",
                             hdCoinBean.chainType,
-                            "address",
-                            hdCoinBean.address
+                            "contractAddress",
+                            ""
                         ) as HDCoinBean
                     val mainBalance = BigDecimal(qMainCoinEntity.balance)
                     if (mainBalance < BigDecimal(fee)) {
@@ -667,7 +667,7 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
         } else {
             val contractData = EthManager.signedEthContractTransactionData(
                 hdCoinBean.privateKey, hdCoinBean.contractAddress, mBind.etTransfer.text.toString(), BigInteger(nonce),
-                BigDecimal(mBind.etTransferNum.text.toString()).toDouble(), hdCoinBean.digit, BigDecimal(gasLimit), BigDecimal(gasPrice), chainId
+                BigDecimal(mBind.etTransferNum.text.toString()), hdCoinBean.digit, BigDecimal(gasLimit), BigDecimal(gasPrice), chainId
             )
             val chain = if (hdCoinBean.chainType == 2) "ETH" else if (hdCoinBean.chainType == 4) "BSC" else "POLYGON"
             EthManager.send(chain, contractData, back, mViewModel)
