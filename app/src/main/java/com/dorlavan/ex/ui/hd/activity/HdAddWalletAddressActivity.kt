@@ -202,7 +202,7 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
                             params["setContractAddress"] = chooseEditCoin.contractAddress
                             params["setImg"] = chooseEditCoin.img
                             // The record is updated through editId, which comes from the "id"
-                            // extra and defaults to -1. Delete uses chooseEditCoin.id instead.
+                            // extra and defaults to -1. Delete uses the same id.
                             RealmManager.getInstance().updateParamsByPrimaryKey(HDSelfAddCoin::class.java, "id", editId, params)
                             // Edit and delete post this event so listeners can refresh. A new coin
                             // posts a different event.
@@ -319,9 +319,9 @@ class HdAddWalletAddressActivity: BaseActivity<BaseViewModel2, ActivityHdAddWall
                 if (deleteDialog.isShowing) {
                     deleteDialog.dismiss()
                 }
-                // The record is deleted by the id of the current edit bean. If the coin was
-                // changed through the picker, this is the id of the picked bean.
-                RealmManager.getInstance().deleteElementByPrimaryKey(HDSelfAddCoin::class.java, "id",chooseEditCoin.id)
+                // The record is deleted by editId, the id of the record opened for editing,
+                // even if the coin was changed through the picker.
+                RealmManager.getInstance().deleteElementByPrimaryKey(HDSelfAddCoin::class.java, "id",editId)
                 LiveEventBus.get<Any>("live_eventedit_address_event").post(null)
                 finish()
             }.gravity(Gravity.CENTER).style(R.style.dialog_noAnimation).build()
