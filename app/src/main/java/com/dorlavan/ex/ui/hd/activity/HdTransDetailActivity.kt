@@ -37,8 +37,8 @@ class HdTransDetailActivity : BaseActivity<BaseViewModel2, ActivityTransferDetai
         } else {
             "+" + recordDetail.amount + "  " + recordDetail.symbol.uppercase()
         }
-        mBind.tvFromAddressValue.text = recordDetail.to
-        mBind.tvToAddressValue.text = recordDetail.from
+        mBind.tvFromAddressValue.text = recordDetail.from
+        mBind.tvToAddressValue.text = recordDetail.to
         mBind.tvHashCount.text = recordDetail.txId
         mBind.iftBack.setOnClickListener { finish() }
         mBind.ivShare.setOnClickListener {
