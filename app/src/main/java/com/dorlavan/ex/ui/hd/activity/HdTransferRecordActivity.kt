@@ -38,6 +38,10 @@ class HdTransferRecordActivity :
      */
     private var isRefresh = true
     /**
+     * True while a refresh request is waiting for its response.
+     */
+    private var refreshPending = false
+    /**
      * The view is inflated against the list's parent for layout params but not attached, because
      * the adapter owns it as its empty view.
      */
@@ -114,9 +118,10 @@ class HdTransferRecordActivity :
         super.initObserver()
         mViewModel.mChainRecord.observe(this) {
             // This reads the shared isRefresh field rather than the value passed with the request,
-            // so the flag must be set before each request. A response that arrives late is
-            // replaced or appended according to whichever request set the flag last.
-            if (isRefresh) {
+            // so the flag must be set before each request. While a refresh is pending, the next
+            // response replaces the list even if a load-more has cleared the flag since.
+            if (isRefresh || refreshPending) {
+                refreshPending = false
                 hdRecordAdapter.setList(it)
                 mBind.mRecycle.scrollToPosition(0)
             } else {
@@ -130,6 +135,7 @@ class HdTransferRecordActivity :
     }
 
     private fun getRecordData(isRefresh: Boolean, status: Int, type: Int) {
+        if (isRefresh) refreshPending = true
         mViewModel.getCurrencyRecord(
             isRefresh,
             hdCoinBean.address,
