@@ -69,6 +69,7 @@ class MNCheckActivity :
                 chooseDatas.remove(choose)
                 adapter.setData(chooseDatas)
                 clickAdapter.setNotClick(choose)
+                isChecked()
             }
         })
     }
