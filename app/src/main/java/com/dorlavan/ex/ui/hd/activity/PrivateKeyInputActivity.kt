@@ -194,7 +194,7 @@ class PrivateKeyInputActivity : BaseActivity<HdViewModel, ActPrivateKeyInputBind
                             mmkv.encode("dorlavan_mmkv_storageHD_SERVICE_NOTICE", true)
                             finish()
 
-                        } else {
+                        } else if (mBind.et.text.toString().isEmpty()) {
                             getString(R.string.text_private_key_invalid).toast()
                         }
                     }
