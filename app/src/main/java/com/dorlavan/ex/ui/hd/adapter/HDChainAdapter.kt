@@ -13,7 +13,7 @@ class HDChainAdapter(itemHd: Int) : BaseQuickAdapter<HdAssetBeanItem, BaseViewHo
 
     override fun convert(holder: BaseViewHolder, item: HdAssetBeanItem) {
         holder.setText(R.id.tvLeftTop, item.symbol.toUpperCase(Locale.ROOT))
-            .setText(R.id.tvLeftBottom, HDConfig.getContractAddress(item.name))
+            .setText(R.id.tvLeftBottom, HDConfig.getContractAddress(item.contractAddress))
             .setText(R.id.tvType, item.protocol)
             .setText(R.id.tvRight, item.balance)
         // The coin_no_skin colour fills the icon while it loads or if loading fails.
