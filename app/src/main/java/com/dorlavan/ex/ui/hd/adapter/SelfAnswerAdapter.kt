@@ -70,6 +70,7 @@ class SelfAnswerAdapter (itemSelfTest: Int, private var mHashMap:HashMap<Int,Str
             llSelect3.background = getDrawableExt(R.drawable.shape_1affffff_4_night)
             llSelect4.background = getDrawableExt(R.drawable.shape_1affffff_4_night)
 
+            helper.setVisible(R.id.ivError,false).setVisible(R.id.ivError2,false).setVisible(R.id.ivError3,false).setVisible(R.id.ivError4,false)
             // A stored letter that differs from item.co marks that option with the error icon, and
             // a matching letter gets the success icon. With no stored answer, no when branch
             // matches, so no mark is shown.
@@ -96,6 +97,16 @@ class SelfAnswerAdapter (itemSelfTest: Int, private var mHashMap:HashMap<Int,Str
             tvSelect1.isEnabled = true
             tvSelect2.isEnabled = true
             tvSelect3.isEnabled = true
+            llSelect1.background = getDrawableExt(R.drawable.shape_1affffff_4_night)
+            llSelect2.background = getDrawableExt(R.drawable.shape_1affffff_4_night)
+            llSelect3.background = getDrawableExt(R.drawable.shape_1affffff_4_night)
+            llSelect4.background = getDrawableExt(R.drawable.shape_1affffff_4_night)
+            when(mHashMap.get(postion)){
+                "A"-> llSelect1.background = getDrawableExt(R.drawable.shape_main_yellow_4)
+                "B"-> llSelect2.background = getDrawableExt(R.drawable.shape_main_yellow_4)
+                "C"-> llSelect3.background = getDrawableExt(R.drawable.shape_main_yellow_4)
+                "D"-> llSelect4.background = getDrawableExt(R.drawable.shape_main_yellow_4)
+            }
         }
 
         helper.setText(R.id.tvPostion,realPostion.toString())
