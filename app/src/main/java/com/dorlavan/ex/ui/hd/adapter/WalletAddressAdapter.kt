@@ -25,7 +25,7 @@ class WalletAddressAdapter(itemWalletAddress: Int) : BaseQuickAdapter<HDSelfAddC
             1 -> {
                 // Locale.ROOT keeps the "USDT" comparison from depending on the device language.
                 val coinName = item.coinName.toUpperCase(Locale.ROOT)
-                 name = if (coinName == "USDT") "BTC" else "OMNI"
+                 name = if (coinName == "USDT") "OMNI" else "BTC"
             }
             2 -> {
                 name = "ERC20"
