@@ -177,7 +177,7 @@ class BtcManager : MainChain {
             // OP_RETURN 携带 omni 负载
             val hex = "6a146f6d6e69$propertyStr$amountStr"
             transaction.addOutput(Coin.valueOf(0), Script(Utils.HEX.decode(hex)))
-            // Selection stops once the sum exceeds fee + 546. Any positive remainder goes back to
+            // Selection stops once the sum exceeds fee + 546. Any remainder above 546 goes back to
             // fromAddress as change.
             var sum = 0L
             val canSenders: MutableList<UTXO> = ArrayList()
@@ -196,7 +196,7 @@ class BtcManager : MainChain {
             if (out < 0) {
                 return BALANCE_NO_ENOUGH  // 余额不足
             }
-            if (out > 0) {
+            if (out > 546) {
                 transaction.addOutput(Coin.valueOf(out), Address.fromString(btcParameters, fromAddress))
             }
             // Inputs are added in canSenders order, so input i in the signing loop below matches
