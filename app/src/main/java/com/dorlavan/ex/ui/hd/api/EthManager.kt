@@ -78,7 +78,7 @@ class EthManager : MainChain {
             contractAddress: String,
             to: String,
             nonce: BigInteger,
-            value: Double,
+            value: BigDecimal,
             decimal: Int,
             limit: BigDecimal,
             price: BigDecimal,
@@ -89,7 +89,7 @@ class EthManager : MainChain {
             val gasLimit = Convert.toWei(limit, Convert.Unit.WEI).toBigInteger()
             // Scales the token amount by its decimals, e.g. 1.5 with 6 decimals gives 1500000. The
             // toBigInteger call below drops any remaining fraction.
-            val realValue = BigDecimal.valueOf(value * Math.pow(10.0, decimal.toDouble()))
+            val realValue = value.movePointRight(decimal)
             // One ABI word is 32 bytes, which is 64 hex characters.
             val numWidth = 32 * 2
             // ERC-20 transfer(address,uint256) selector
