@@ -89,7 +89,10 @@ class TrxManager : MainChain {
             // A 21-byte address gives 42 hex characters, including the prefix byte, so 22 zeros
             // pad it to 64.
             val toAddressHex =
-                TronByteArray.toHexString(decodeFromBase58Check(toAddress))
+                TronByteArray.toHexString(
+                    decodeFromBase58Check(toAddress)
+                        ?: throw IllegalArgumentException("Invalid recipient address")
+                )
             val addressParam =
                 EMPTY_PARAM.substring(0, EMPTY_PARAM.length - toAddressHex.length)
             // The amount is written as unpadded lowercase hex, e.g. 1000000 is "f4240", padded by
