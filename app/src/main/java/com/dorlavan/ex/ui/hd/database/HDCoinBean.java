@@ -156,14 +156,14 @@ public class HDCoinBean extends RealmObject implements Serializable,
 
     @Override
     public String toString() {
-        // Reads through realmGet$ so a managed object prints its stored values too.
+        // Reads through realmGet$ so a managed object prints its stored values too; the private key is masked.
         return "HDCoinBean{" +
                 "id=" + realmGet$id() +
                 ", mnId=" + realmGet$mnId() +
                 ", coinName='" + realmGet$coinName() + '\'' +
                 ", address='" + realmGet$address() + '\'' +
                 ", chainType=" + realmGet$chainType() +
-                ", privateKey='" + realmGet$privateKey() + '\'' +
+                ", privateKey=" + (realmGet$privateKey() == null ? "null" : "'***'") +
                 ", publicKey='" + realmGet$publicKey() + '\'' +
                 ", path='" + realmGet$path() + '\'' +
                 ", contractAddress='" + realmGet$contractAddress() + '\'' +
