@@ -328,7 +328,7 @@ class PwdActivity : BaseActivity<BaseViewModel2, ActivityPwdBinding>(R.layout.ac
             val userName = if (isPhoneCheck) it.userName.split("-")[1] else it.userName
             // If the "key" extra is absent, an empty string is sent.
             mViewModel.reset(pre, intent.extras?.getString("key") ?: "",
-                2, mBind.input2.etInput.text.toString(), userName, "", {
+                2, mBind.input2.etInput.text.toString().trim(), userName, "", {
                     // The reset event is posted before logging out and before opening
                     // PwdSuccessActivity with isReset true. This screen then finishes.
                     LiveEventBus.get<Any>("live_eventreset_password_event").post("")
