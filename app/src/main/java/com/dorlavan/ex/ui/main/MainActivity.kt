@@ -93,6 +93,8 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
 
     private var isLoading = false
 
+    private var sessionCallback: Session.Callback? = null
+
 
 
 
@@ -238,7 +240,7 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
             // instead of crashing.
             if (nullOnThrow { App.session } == null) return
 
-            App.session.addCallback(object : Session.Callback {
+            sessionCallback = object : Session.Callback {
                 override fun onStatus(status: Session.Status) {
                     if (status == Session.Status.Approved) {
                         Log.i("THB", "onStatus: Approved" + status)
@@ -272,7 +274,8 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
                 override fun onMethodCall(call: Session.MethodCall) {
 
                 }
-            })
+            }
+            App.session.addCallback(sessionCallback!!)
         }
 
     }
@@ -418,6 +421,8 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
 
     override fun onStop() {
         super.onStop()
+        sessionCallback?.let { cb -> nullOnThrow { App.session }?.removeCallback(cb) }
+        sessionCallback = null
         if (mAppUpdateManager != null && mAppUpdateManager != null) {
             mAppUpdateManager?.unregisterListener {
 
@@ -526,6 +531,11 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("index", index)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         super.onSaveInstanceState(outState, outPersistentState)
         outState.putInt("index", index)
@@ -544,6 +554,7 @@ class MainActivity : BaseActivity<BaseViewModel2, ActivityMainBinding>(R.layout.
 
         // Clearing and then checking the button at index fires its listener, which shows that
         // tab's fragments.
+        index = savedInstanceState.getInt("index", index)
         mBind.rgHome.clearCheck()
         val childAt = mBind.rgHome.getChildAt(index)
         (childAt as RadioButton).isChecked = true
