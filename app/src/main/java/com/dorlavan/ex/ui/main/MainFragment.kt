@@ -555,7 +555,7 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
                                     "url",
                                     NetUrl.SHARE_REGISTER_DOMAIN + "/college"
                                 )
-                                bundle.putString("title", getString(R.string.text_rwzx))
+                                bundle.putString("title", getString(R.string.text_xy))
                                 bundle.putBoolean("isLoading", true)
                                 bundle.putBoolean("hasBar", false)
                                 toStartActivity(ActionJsActivity::class.java, bundle)
@@ -622,10 +622,10 @@ class MainFragment : BaseFragment<MainFragmentViewModel, FMainBinding>() {
             val spotHomeBeans = list?.sortedByDescending {
                 it.change
             }
-            // The list is replaced only when more than ten quotations arrive. With ten or fewer,
-            // the adapter keeps whatever it last showed, or the empty view.
-            if (spotHomeBeans != null && spotHomeBeans.size > 10) {
-                bottomPriceAdapter.setList(spotHomeBeans.subList(0, 10))
+            // The list is replaced with at most the first ten quotations whenever a list arrives.
+            // With a null list, the adapter keeps whatever it last showed, or the empty view.
+            if (spotHomeBeans != null) {
+                bottomPriceAdapter.setList(spotHomeBeans.take(10))
             }
         }
     }
