@@ -55,7 +55,7 @@ class BottomPriceAdapter(layoutResId: Int) :
             SkinManager.getColor(R.color._FFFFFF),
             SkinManager.getColor(R.color._66FFFFFF)
         )
-        // If price formatting throws, tvPrice keeps whatever text the recycled view already held.
+        // If price formatting throws, tvPrice shows this item's unformatted price instead.
         try {
             holder.setText(
                 R.id.tvPrice, NumberFormat.format(
@@ -63,7 +63,7 @@ class BottomPriceAdapter(layoutResId: Int) :
                 )
             )
         } catch (e: Exception) {
-
+            holder.setText(R.id.tvPrice, item.recentQuotation.toString())
         }
     }
 }
