@@ -63,6 +63,7 @@ class NetWorkActivity : BaseActivity<NetWorkModel, ActivityNetBinding>(R.layout.
         //获取手机信息
         val webview = WebView(this)
         mBind.tvSetInfo.text = webview.settings.userAgentString
+        webview.destroy()
         mBind.tvSystemInfo.text = "Android ${Build.VERSION.RELEASE}"
         //手机型号
         mBind.tvPhoneInfo.text = getString(
