@@ -37,7 +37,7 @@ class OrderAdapter(layoutId:Int) : BaseQuickAdapter<String, BaseViewHolder>(layo
                     ToastUtils.show("3")
                 }
                 4->{
-                    ToastUtils.show("3")
+                    ToastUtils.show("4")
                 }
             }
         }
