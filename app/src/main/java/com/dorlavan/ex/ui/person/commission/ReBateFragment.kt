@@ -45,12 +45,14 @@ class ReBateFragment() : BaseFragment<CommissionViewModel, FRebateBinding>() {
     mViewModel.getSelf()
     mBind.mSmartRefresh.refresh {
 
+      isRefresh = true
       refresh(type)
       //延迟1.5s 如果不需要延迟 可以去掉
       mBind.mSmartRefresh.finishRefresh(1500)
     }
 
     mBind.mSmartRefresh.loadMore {
+      isRefresh = false
       refresh(type)
       //延迟1.5s 如果不需要延迟 可以去掉
       mBind.mSmartRefresh.finishLoadMore(1500)
