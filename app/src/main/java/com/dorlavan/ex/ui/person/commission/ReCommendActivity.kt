@@ -29,7 +29,7 @@ class ReCommendActivity : BaseActivity<CommissionViewModel, ActivityRecommendBin
         // Each fragment is added to the container only once. Adding one that is already added
         // throws IllegalStateException.
         if (!fragment.isAdded) {
-            transaction.add(R.id.mFrameLayout, fragment)
+            transaction.add(R.id.mFrameLayout, fragment, "tab$position")
         }
         // Others are hidden, not removed, so each keeps its state and gets onHiddenChanged when
         // switched.
@@ -46,6 +46,11 @@ class ReCommendActivity : BaseActivity<CommissionViewModel, ActivityRecommendBin
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
+        if (savedInstanceState != null) {
+            for (i in fragments.indices) {
+                supportFragmentManager.findFragmentByTag("tab$i")?.let { fragments[i] = it }
+            }
+        }
         switchFragment(0);
     }
 
