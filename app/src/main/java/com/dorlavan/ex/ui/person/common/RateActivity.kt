@@ -80,6 +80,7 @@ class RateActivity : BaseActivity<BaseViewModel2, ActivityRateBinding>(R.layout.
                 // Upper-casing the code makes this match independent of how the code is cased.
                 if (item.currency.uppercase().startsWith(it.toString())) {
                     mBind.recyclerView.scrollToPosition(index)
+                    return@setOnTouchingLetterChangedListener
                 }
             }
         }
