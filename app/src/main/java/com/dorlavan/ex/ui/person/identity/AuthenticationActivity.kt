@@ -269,9 +269,9 @@ class AuthenticationActivity : BaseActivity<AuthenticViewModel, ActivityAuthenti
             currency = it.currency.uppercase()
             primary = it.primary.toString()
             intermediate = it.intermediate.toString()
-            // The basic limit is shown here. The tab handlers later swap in the limit for the
-            // selected tab.
-            mBind.tvCount.text = primary + " " + currency
+            // The limit for the selected tab is shown here. The tab handlers swap in the limit
+            // when the tab changes.
+            mBind.tvCount.text = (if (isDefault) primary else intermediate) + " " + currency
         }
 
     }
