@@ -247,10 +247,10 @@ class BasicAuthenticActivity :BaseActivity<AuthenticViewModel, ActivityBasicAuth
                             }
                     } else {
                         if (!isNext){
-                            // The flag is set before beforeNext() is checked, so from here on this
+                            // The flag is set once beforeNext() passes, so from here on this
                             // branch is not entered again until ivLeft sets isNext back to false.
-                            isNext = true
                             if (beforeNext()){
+                                isNext = true
                                 mBind.llChinese.visibility = View.GONE
                                 mBind.conForeign.visibility = View.GONE
                                 mBind.tvNational.visibility = View.GONE
