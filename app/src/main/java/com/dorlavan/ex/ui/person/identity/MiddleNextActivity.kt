@@ -165,6 +165,7 @@ class MiddleNextActivity : BaseActivity<AuthenticViewModel, ActivityMiddleNextBi
      * compression leaves the slot and the button state unchanged.
      */
     private fun imageUpload(photoPath: String) {
+        val slot = type
         // ignoreBy(100) leaves files of 100 KB or less uncompressed.
         Luban.with(this)
             .load(photoPath)
@@ -175,9 +176,10 @@ class MiddleNextActivity : BaseActivity<AuthenticViewModel, ActivityMiddleNextBi
                 }
 
                 override fun onSuccess(file: File) {
-                    // Only the first returned entry is stored in the slot chosen by type.
+                    // Only the first returned entry is stored, in the slot of the tile that was
+                    // tapped when the picture was picked (type may have changed since).
                     mViewModel.upload(file) {
-                        when (type) {
+                        when (slot) {
                             0 -> {
                                 img1 = it[0]
 
