@@ -113,6 +113,7 @@ class AccountActivity :
     override fun initObserver() {
         super.initObserver()
         mViewModel.mLoginLog.observe(this) {
+            if (!isLoginSafe) return@observe
             // Both observers read the shared isReFresh flag, so only a load-more result is
             // appended.
             if (!isReFresh) {
@@ -123,6 +124,7 @@ class AccountActivity :
         }
 
         mViewModel.mSafeLog.observe(this) {
+            if (isLoginSafe) return@observe
             if (!isReFresh) {
                 mAdapter.addData(it.items)
             } else {
