@@ -3,7 +3,6 @@ package com.dorlavan.ex.ui.person.safe
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -184,7 +183,7 @@ class PhoneIdentityActivity : BaseActivity<BaseViewModel, ActivityPhoneIdentityB
                                 showNotice("phone_identity","change")
                             }else{
                                 //未开启谷歌且未绑定另一种验证方式
-                                if (TextUtils.equals(userInfo?.email.toString(),"")){
+                                if (userInfo?.email.isNullOrEmpty()){
                                     showChangeNotice("phone_identity")
                                 }else{
                                     showNotice("phone_identity","change")
@@ -196,7 +195,7 @@ class PhoneIdentityActivity : BaseActivity<BaseViewModel, ActivityPhoneIdentityB
                                 showNotice("email_identity","change")
                             }else{
                                 //未开启谷歌且未绑定另一种验证方式
-                                if (TextUtils.equals(userInfo?.phone.toString(),"")){
+                                if (userInfo?.phone.isNullOrEmpty()){
                                     showChangeNotice("email_identity")
                                 }else{
                                     showNotice("email_identity","change")
@@ -313,10 +312,10 @@ class PhoneIdentityActivity : BaseActivity<BaseViewModel, ActivityPhoneIdentityB
      */
     private fun bindPhoneOrEmail(bind1: String?, bind2: String?,identity:String){
         //未绑定则去绑定，另一项未绑定则提示，否则解绑
-        if(TextUtils.equals(bind1,"")){
+        if(bind1.isNullOrEmpty()){
             jumpIdentity(identity,SafeIdentityActivity())
         }else{
-            if (TextUtils.equals(bind2,"")){
+            if (bind2.isNullOrEmpty()){
                 showBind(identity)
             }else{
                 showNotice(identity,"unBind")
