@@ -318,9 +318,9 @@ class SafeIdentityActivity : BaseActivity<BindViewModel, ActivitySafeIdentityBin
                             }
                             "email_identity"->{//邮箱修改
                                 // In the email flow this button sends type 2 and drives the
-                                // sendCode countdown.
+                                // sendEmail countdown.
                                 mViewModel.sendOnLineEmailPhoneCode("",2, {
-                                    sendCode.start()
+                                    sendEmail.start()
                                     toast(getStringExt(R.string.text_fscg))
                                 }, {
                                     if(it.getCode() ==501){
