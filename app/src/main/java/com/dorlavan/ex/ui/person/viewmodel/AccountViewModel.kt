@@ -36,12 +36,17 @@ class AccountViewModel : BaseViewModel2() {
         if (loginSafe) {
             rxHttpRequest {
                 onRequest = {
-                    mLoginLog.value =
-                        RxHttp.get("https://api.example/user/logs/login")
-                            .add("page", page)
-                            .add("pageSize", pageSize)
-                            .toParser(ResponseParser<LoginLogBean>(typeOf<LoginLogBean>().javaType))
-                            .await()
+                    try {
+                        mLoginLog.value =
+                            RxHttp.get("https://api.example/user/logs/login")
+                                .add("page", page)
+                                .add("pageSize", pageSize)
+                                .toParser(ResponseParser<LoginLogBean>(typeOf<LoginLogBean>().javaType))
+                                .await()
+                    } catch (e: Throwable) {
+                        if (!reFresh) page -= 1
+                        throw e
+                    }
                 }
                 requestCode = "https://api.example/user/invite/posters"
             }
@@ -49,12 +54,17 @@ class AccountViewModel : BaseViewModel2() {
 
             rxHttpRequest {
                 onRequest = {
-                    mSafeLog.value =
-                        RxHttp.get("https://api.example/user/logs/safe")
-                            .add("page", page)
-                            .add("pageSize", pageSize)
-                            .toParser(ResponseParser<SafeLogBean>(typeOf<SafeLogBean>().javaType))
-                            .await()
+                    try {
+                        mSafeLog.value =
+                            RxHttp.get("https://api.example/user/logs/safe")
+                                .add("page", page)
+                                .add("pageSize", pageSize)
+                                .toParser(ResponseParser<SafeLogBean>(typeOf<SafeLogBean>().javaType))
+                                .await()
+                    } catch (e: Throwable) {
+                        if (!reFresh) page -= 1
+                        throw e
+                    }
                 }
                 requestCode = "https://api.example/user/invite/posters"
             }
