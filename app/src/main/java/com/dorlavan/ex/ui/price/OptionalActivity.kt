@@ -171,6 +171,8 @@ class OptionalActivity :
 
     /**置顶*/
     fun top(position: Int, positionNew: Int, data: MutableList<CollectBean>) {
+        // The list's own module decides which kind is kept, not the tab shown now.
+        val model = data[position].module
         // collectSpot holds both modules. The other module's entries are kept first, and the
         // reordered current list is appended, so the stored list keeps both kinds.
         val mList: MutableList<CollectBean> = mutableListOf()
