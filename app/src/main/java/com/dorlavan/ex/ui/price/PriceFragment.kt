@@ -47,6 +47,8 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
     private var isRefresh = false
     var isClick = false
     private var mMode = 1
+    private var mainTabListener: TabLayout.OnTabSelectedListener? = null
+    private var tab1Listener: TabLayout.OnTabSelectedListener? = null
 
     private lateinit var tvAdd: TextView
     private lateinit var tvEmpty: TextView
@@ -202,6 +204,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
         // first state.
         mBind.mainTables.getTabAt(0)?.select()
         setTabTop(getStringExt(R.string.text_zx))
+        mainTabListener?.let { mBind.mainTables.removeOnTabSelectedListener(it) }
         mBind.mainTables.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -212,7 +215,8 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        }.also { mainTabListener = it })
+        tab1Listener?.let { mBind.mTab1.removeOnTabSelectedListener(it) }
         mBind.mTab1.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -225,7 +229,7 @@ class PriceFragment : BaseFragment<PriceViewModel, FPriceBinding>() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        }.also { tab1Listener = it })
     }
 
     private fun getCollectData() {
