@@ -22,6 +22,7 @@ import me.hgj.mvvmhelper.ext.toStartActivity
  */
 class PriceFragment2 : BaseFragment<PriceViewModel, FPrice2Binding>() {
     private var index = 0
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private val priceContentAdapter by lazy {
         PriceContentAdapter(requireActivity())
     }
@@ -88,7 +89,8 @@ class PriceFragment2 : BaseFragment<PriceViewModel, FPrice2Binding>() {
         }
         val tabAt = mBind.mainTables.getTabAt(0)
         tabAt?.select()
-        mBind.mainTables.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { mBind.mainTables.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab is mapped back to its page by comparing its text with the same string
                 // resources; unmatched text falls back to page 1.
@@ -107,7 +109,9 @@ class PriceFragment2 : BaseFragment<PriceViewModel, FPrice2Binding>() {
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
-        })
+        }
+        tabSelectedListener = listener
+        mBind.mainTables.addOnTabSelectedListener(listener)
     }
 
 
