@@ -61,13 +61,13 @@ class PriceAdapter(itemPrice: Int) : BaseQuickAdapter<QuotationBean, BaseViewHol
         val tickInt: Int
         if (model == 1) {
             val mSymbols = SpotManager.spotConfigs.value
-            // first throws NoSuchElementException when no config has this symbol. If the config
+            // When no config has this symbol, state falls back to 1. If the config
             // list is null, state keeps whatever the previously bound row left in it.
             mSymbols?.let {
-                val sCoin: SpotConfigBean = it.first {it ->
+                val sCoin: SpotConfigBean? = it.firstOrNull {it ->
                     TextUtils.equals(it.symbol, item.symbol)
-                }!!
-                state = if (sCoin.state == 3) 3 else 1
+                }
+                state = if (sCoin?.state == 3) 3 else 1
             }
             tickInt = SpotManager.getSpotTick(item.symbol, 1)
         } else {
