@@ -10,7 +10,7 @@ class PriceContentAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
     private val fragments = ArrayList<Fragment>()
 
     /**
-     * The four fragments are built once, and createFragment returns these same instances.
+     * The list starts with four fragments; createFragment builds a fresh instance and stores it at its position.
      * getItemCount must stay equal to this list's size.
      */
     init {
@@ -21,7 +21,9 @@ class PriceContentAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = CollectFragment(position)
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
