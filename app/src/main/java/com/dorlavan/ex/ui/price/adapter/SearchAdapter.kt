@@ -52,8 +52,12 @@ class SearchAdapter(itemSearch: Int, val mViewModel: SearchViewModel) :
             }
         )
             .setGone(R.id.tvSwap, mode != 2)
-        // tvPrice is set only when spotConfigs holds an entry for this symbol; otherwise the
-        // holder keeps whatever price it showed before.
+        // tvPrice always starts from the formatted price; a spotConfigs entry for this symbol may
+        // replace it below.
+        holder.setText(
+            R.id.tvPrice,
+            NumberFormat.format(item.recentQuotation.toString(), NumberFormat.Patter.SIMPLE, tick)
+        )
         val value: List<SpotConfigBean>? = SpotManager.spotConfigs.value
         value?.firstOrNull { e -> TextUtils.equals(e.symbol, item.symbol) }?.let {
             // State 3 overwrites both the price and the change text set above with the
