@@ -134,9 +134,9 @@ class VolumeAdapter(itemVolume: Int) : BaseQuickAdapter<BuySellBean, BaseViewHol
         // of 0 fills the bar. An amount above a stale mMax2 gives a negative value, which
         // ProgressBar clamps to 0.
         progress1.max = (mMax2 * scaleFactor).toInt()
-        progress1.progress = ((mMax2 - item.buyAmount) * scaleFactor).toInt()
+        progress1.progress = ((mMax2 - (if (!fa) item.buyAmount else item.sellAmount)) * scaleFactor).toInt()
         progress2.max = (mMax2 * scaleFactor).toInt()
-        progress2.progress = ((mMax2 - item.sellAmount) * scaleFactor).toInt()
+        progress2.progress = ((mMax2 - (if (!fa) item.sellAmount else item.buyAmount)) * scaleFactor).toInt()
 
         // The colours and drawables follow the column swap that fa applies above.
         if (!fa) {
