@@ -109,7 +109,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         mBind.etPrice.hint = String.format(getString(R.string.text_price_coin_), space)
         mBind.etAmount.hint = String.format(getString(R.string.text_cjje_coin), space)
         mBind.tvDeepPriceText.text = String.format(getString(R.string.text_price_coin), space)
-        mBind.tvDeepNumText.text = String.format(getString(R.string.text_price_coin), space)
+        mBind.tvDeepNumText.text = String.format(getString(R.string.text_num_coin), space)
         mBind.etNum.hint = String.format(getString(R.string.text_num_coin_), space)
     }
 
@@ -211,6 +211,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 mBind.etNum.setSelection(it.length)
                 isNumChange = false
             } catch (e: Exception) {
+                isNumChange = false
             }
         }
         mBind.etAmount.textChanged {
@@ -220,6 +221,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                 mBind.etAmount.setSelection(it.length)
                 isTradeAmountChange = false
             } catch (e: Exception) {
+                isTradeAmountChange = false
             }
         }
         mBind.seekBar.setOnProgressChangedListener(object : BubbleSeekBar.OnProgressChangedListener {
@@ -234,6 +236,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                     seekBarChange(progressFloat, fromUser)
                     isSeekBarChange = false
                 } catch (e: Exception) {
+                    isSeekBarChange = false
                 }
             }
 
@@ -345,6 +348,13 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                     mBind.tvNewPrice.text.toString()
                 }
             ).toDouble()
+            if (!isXj() && sjMethod == 2 && !isBuy() && !isSeekBarChange && price != 0.0) {
+                sellNumCount = NumberFormat.format(
+                    ArithBigDecimal.div(numStr, price.toString()).toString(),
+                    MATE,
+                    SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol ?: "", 2)
+                )
+            }
             // The product price × number is what the percent is measured against. When sjMethod is
             // 2 outside isXj, etNum already holds an amount, so it is used as-is.
             val realCount = if (isXj()) {
@@ -509,9 +519,9 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                         MATE,
                         numTail
                     )
-                    // Only this line ever sets sellNumCount to anything other than "0.00".
-                    // createOrder sends it as orderNumber for a sell when sjMethod is 2, so typing
-                    // into etNum alone does not change what that order sends.
+                    // createOrder sends sellNumCount as orderNumber for a sell when sjMethod is 2.
+                    // This line sets it from the seek bar; numChangeListener sets it from a typed
+                    // amount.
                     sellNumCount = NumberFormat.format(
                         coin1Balance.toString(),
                         MATE,
@@ -728,12 +738,12 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             addReduce(mBind.etPrice, 1, operateType = 1)
         }
         mBind.ivNumReduce.setOnClickListener {
-            // The number field holds a quantity when sjMethod is 1 and an amount otherwise, so the
-            // digit count is taken from tick type 2 or type 1 to match.
-            addReduce(mBind.etNum, if (sjMethod == 1) 2 else 1, operateType = -1)
+            // The number field holds a quantity in isXj or when sjMethod is 1 and an amount
+            // otherwise, so the digit count is taken from tick type 2 or type 1 to match.
+            addReduce(mBind.etNum, if (isXj() || sjMethod == 1) 2 else 1, operateType = -1)
         }
         mBind.ivNumAdd.setOnClickListener {
-            addReduce(mBind.etNum, if (sjMethod == 1) 2 else 1, operateType = 1)
+            addReduce(mBind.etNum, if (isXj() || sjMethod == 1) 2 else 1, operateType = 1)
         }
     }
 
@@ -1276,6 +1286,11 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             }
         } ?: ""
         mBind.etNum.hint = hintStr
+        (SpotManager.currentChooseSpot.value)?.let {
+            val numFilter = MoneyValueFilter()
+            numFilter.setDigits(SpotManager.getSpotTick(it.symbol, if (isXj() || sjMethod == 1) 2 else 1))
+            mBind.etNum.filters = arrayOf(numFilter)
+        }
     }
 
     //币种余额
@@ -1456,6 +1471,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         // amount.
         mBind.etNum.setText("")
         sellNumCount = "0.00"
+        changeNumOrAmount()
     }
 
     /**
@@ -1526,8 +1542,8 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
                         orderMap["total"] =
                             mBind.etNum.text.toString().toDouble()
                     } else {
-                        // The quantity sent here is sellNumCount from the seek bar, not etNum,
-                        // because in this mode etNum holds an amount rather than a quantity.
+                        // The quantity sent here is sellNumCount, set from the seek bar or the typed
+                        // amount, because in this mode etNum holds an amount rather than a quantity.
                         orderMap["orderNumber"] =
                             sellNumCount.toDouble()
                         val totalStr = ArithBigDecimal.multiply(
