@@ -59,8 +59,8 @@ class LeftPriceAdapter(price: Int, private var mRecyclerView: RecyclerView) :
         holder.setGone(R.id.tvSwap,model != 2)
 
         holder.setText(R.id.tvCoinName,symbolName[0].uppercase() + "/" + symbolName[1])
-        // In model 1, price and change are set only when a matching spot config exists; state 3
-        // shows "- -" in both.
+        // In model 1, a matching spot config with state 3 shows "- -" in both price and change;
+        // otherwise they show the quotation.
         if (model == 1){
             SpotManager.spotConfigs.value?.find { TextUtils.equals(it.symbol, item.symbol) }?.let {
                 if (it.state == 3) {
@@ -73,7 +73,10 @@ class LeftPriceAdapter(price: Int, private var mRecyclerView: RecyclerView) :
                             (BigDecimal(item.recentQuotation.toString())).toPlainString())
                         .setText(R.id.tvChange,usChange)
                 }
-            }
+            } ?: holder
+                .setText(R.id.tvPrice,
+                    (BigDecimal(item.recentQuotation.toString())).toPlainString())
+                .setText(R.id.tvChange,usChange)
         }else{
             holder.setText(R.id.tvPrice, (BigDecimal(item.recentQuotation.toString())).toPlainString()).setText(R.id.tvChange,usChange)
         }
