@@ -51,6 +51,7 @@ class AutoLinKTextViewUtil private constructor() {
                             toStartActivity(WebActivity::class.java, bundle)
                         }
                     }
+                    spannableBuilder.removeSpan(uri)
                     spannableBuilder.setSpan(
                         span,
                         spannable.getSpanStart(uri),
