@@ -26,8 +26,10 @@ object LocationUtil {
     //编写一个获取当前位置的方法
     fun getLocation(context: Context) {
         //1.从系统服务中获取定位管理对象
+        // The listener removes itself through the application context's manager, so it is
+        // registered through that same manager.
         val locationManager =
-            context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            getAppContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         //2.判断位置前，要检查权限
         if (ActivityCompat.checkSelfPermission(
                 context,
@@ -59,7 +61,7 @@ object LocationUtil {
             showLocation()
         }
         /*
-         *时刻监听着我们的位置 最短的时间 1000毫秒 最短的距离 0米
+         *监听我们的位置，收到第一次更新后即停止 最短的时间 1000毫秒 最短的距离 0米
          * 以上两个参数满足其中一个就会更新位置
          */
         locationManager.requestLocationUpdates(
@@ -101,10 +103,12 @@ object LocationUtil {
 
     //监听位置信息的变化情况
     private val locationListener: LocationListener = object : LocationListener {
-        // With the 1000 ms, 0 m request this can fire about once a second. Each call runs a new
-        // Geocoder lookup.
+        // The listener removes itself after the first update, so each request runs one Geocoder
+        // lookup.
         override fun onLocationChanged(location: Location) {
             //地址信息变化时将新的地址信息传递到这个方法中来
+            (getAppContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                .removeUpdates(this)
             getAddress(location.latitude, location.longitude)
         }
 
