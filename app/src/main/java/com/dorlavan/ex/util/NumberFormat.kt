@@ -65,16 +65,19 @@ class NumberFormat {
             // default is restored. The explicit '.' separator keeps the output independent of
             // locale.
             Locale.setDefault(Locale.US)
-            val decimalFormat = DecimalFormat(getFormatPatter(patter, len))
-            val dfs = DecimalFormatSymbols()
-            dfs.decimalSeparator = '.'
-            decimalFormat.decimalFormatSymbols = dfs
-            //设置舍入模式
-            decimalFormat.roundingMode = mode
-            // BigDecimal(num) throws NumberFormatException for non-numeric text, including comma
-            // decimals such as "3,5".
-            val result = decimalFormat.format(BigDecimal(num))
-            Locale.setDefault(locale)
+            val result = try {
+                val decimalFormat = DecimalFormat(getFormatPatter(patter, len))
+                val dfs = DecimalFormatSymbols()
+                dfs.decimalSeparator = '.'
+                decimalFormat.decimalFormatSymbols = dfs
+                //设置舍入模式
+                decimalFormat.roundingMode = mode
+                // BigDecimal(num) throws NumberFormatException for non-numeric text, including comma
+                // decimals such as "3,5".
+                decimalFormat.format(BigDecimal(num))
+            } finally {
+                Locale.setDefault(locale)
+            }
             return if (len == 0) {
                 // The "0." pattern always prints the point, so "5." is trimmed to "5" here.
                 result.replace(".", "")
