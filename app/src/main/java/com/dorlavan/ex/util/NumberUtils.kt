@@ -49,11 +49,11 @@ object NumberUtils {
                 }
                 // Cut, not rounded: 123.456789 becomes "123.45".
                 numString =
-                    if (bigNum.toString().length >= 6) bigNum.toString()
-                        .substring(0, 6) else bigNum.toString()
+                    if (bigNum.toPlainString().length >= 6) bigNum.toPlainString()
+                        .substring(0, 6) else bigNum.toPlainString()
                         .substring(
                             0,
-                            bigNum.toString().length
+                            bigNum.toPlainString().length
                         )
                 stringBufferTemp.append(numString)
                 numString = ""
