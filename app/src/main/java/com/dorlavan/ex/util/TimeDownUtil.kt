@@ -16,8 +16,9 @@ class TimeDownUtil(
      * @param timeMillis 总时长,毫秒数
      */
     fun start(timeMillis: Long) {
-        // Each start replaces mCountDownTimer without cancelling the previous timer, so cancel()
-        // reaches only the latest one.
+        // Each start cancels the previous timer before replacing mCountDownTimer, so cancel()
+        // reaches the only running one.
+        mCountDownTimer?.cancel()
         mCountDownTimer = object : CountDownTimer(timeMillis, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 //每个间隔调用一次
