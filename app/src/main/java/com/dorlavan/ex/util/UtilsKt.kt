@@ -56,7 +56,7 @@ fun hideInput(activity: Activity) {
  */
 fun EditText.isShow(isShow: Boolean) {
     this.inputType =
-        if (isShow) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        if (isShow) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     // Changing inputType resets the cursor, so it is moved back to the end of the current text.
     this.setSelection(textString().length)
@@ -249,6 +249,7 @@ fun installApk(file:File, context: Activity) {
         }
     }
     else {
+        contentUri = Uri.fromFile(file)
         val installIntent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(contentUri, "application/vnd.android.package-archive")
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
