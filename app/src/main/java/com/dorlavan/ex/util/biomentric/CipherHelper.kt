@@ -48,7 +48,7 @@ constructor() {
 
         val cipher = Cipher.getInstance(TRANSFORMATION)
         try {
-            cipher.init(Cipher.ENCRYPT_MODE or Cipher.DECRYPT_MODE, key)
+            cipher.init(Cipher.ENCRYPT_MODE, key)
         } catch (e: KeyPermanentlyInvalidatedException) {
             // The key was invalidated (e.g. biometrics changed): drop it and try once more with a fresh key
             this._keystore.deleteEntry(KEY_NAME)
