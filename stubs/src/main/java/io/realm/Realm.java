@@ -62,6 +62,17 @@ public class Realm implements Closeable {
         store.commitTransaction();
     }
 
+    public boolean isInTransaction() {
+        checkOpen();
+        return store.isInTransaction();
+    }
+
+    /** Undoes the writes made since beginTransaction. */
+    public void cancelTransaction() {
+        checkOpen();
+        store.cancelTransaction();
+    }
+
     /** Runs the transaction and commits it; if it throws, its changes are undone and the error goes on. */
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {

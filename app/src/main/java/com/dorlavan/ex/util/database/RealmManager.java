@@ -76,7 +76,7 @@ public class RealmManager {
         }
 
         Collections.sort(ids, (o1, o2) -> {
-            return o1 >= o2 ? 1 : -1;
+            return Integer.compare(o1, o2);
         });
 
         int maxId = ids.get(ids.size() - 1);
@@ -239,7 +239,7 @@ public class RealmManager {
             @Override
             public void execute(Realm realm) {
                 try {
-                    beans.deleteAllFromRealm();
+                    realm.where(clazz).findAll().deleteAllFromRealm();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -344,7 +344,7 @@ public class RealmManager {
     }
 
     public List<? extends RealmObject> queryAllAsync(Class<? extends RealmObject> clazz) {
-        RealmResults<? extends RealmObject> beans = mRealm.where(clazz).findAllAsync();
+        RealmResults<? extends RealmObject> beans = mRealm.where(clazz).findAll();
         return mRealm.copyFromRealm(beans);
     }
 
@@ -396,7 +396,7 @@ public class RealmManager {
     }
 
     public List<? extends RealmObject> queryAllAsync(Class<? extends RealmObject> clazz, String name, String value) {
-        RealmResults<? extends RealmObject> beans = mRealm.where(clazz).equalTo(name, value).findAllAsync();
+        RealmResults<? extends RealmObject> beans = mRealm.where(clazz).equalTo(name, value).findAll();
         return mRealm.copyFromRealm(beans);
     }
 
@@ -406,14 +406,14 @@ public class RealmManager {
     }
 
     public List<? extends RealmObject> queryAllAsync(Class<? extends RealmObject> clazz, String name, int value) {
-        RealmResults<? extends RealmObject> beans = mRealm.where(clazz).equalTo(name, value).findAllAsync();
+        RealmResults<? extends RealmObject> beans = mRealm.where(clazz).equalTo(name, value).findAll();
         return mRealm.copyFromRealm(beans);
     }
 
     public List<? extends RealmObject> queryAllAsync(Class<? extends RealmObject> clazz, String name, int value,
                                                      String name2, int value2) {
         RealmResults<? extends RealmObject> beans = mRealm.where(clazz).equalTo(name, value).equalTo(name2, value2)
-                .findAllAsync();
+                .findAll();
         return mRealm.copyFromRealm(beans);
     }
 
@@ -458,14 +458,20 @@ public class RealmManager {
         // The lookup of the setter and its call both run inside this write transaction, so the
         // change is committed together with any other writes made before commitTransaction.
         mRealm.beginTransaction();
-        Method method;
-        if (fieldValue instanceof Integer) {
-            method = entityClass.getMethod(fieldName, Integer.TYPE);
-        } else {
-            method = entityClass.getMethod(fieldName, fieldValue.getClass());
+        try {
+            Method method;
+            if (fieldValue instanceof Integer) {
+                method = entityClass.getMethod(fieldName, Integer.TYPE);
+            } else {
+                method = entityClass.getMethod(fieldName, fieldValue.getClass());
+            }
+            method.invoke(bean, fieldValue);
+            mRealm.commitTransaction();
+        } finally {
+            if (mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
         }
-        method.invoke(bean, fieldValue);
-        mRealm.commitTransaction();
     }
 
     /**
@@ -489,18 +495,24 @@ public class RealmManager {
         }
         Method method;
         mRealm.beginTransaction();
-        if (map == null || map.isEmpty()) {
-            throw new NullPointerException("It can't be empty by Map");
-        }
-        for (Map.Entry<String, Object> entry : map.entrySet()) {
-            if (entry.getValue() instanceof Integer) {
-                method = entityClass.getMethod(entry.getKey(), Integer.TYPE);
-            } else {
-                method = entityClass.getMethod(entry.getKey(), entry.getValue().getClass());
+        try {
+            if (map == null || map.isEmpty()) {
+                throw new NullPointerException("It can't be empty by Map");
             }
-            method.invoke(bean, entry.getValue());
+            for (Map.Entry<String, Object> entry : map.entrySet()) {
+                if (entry.getValue() instanceof Integer) {
+                    method = entityClass.getMethod(entry.getKey(), Integer.TYPE);
+                } else {
+                    method = entityClass.getMethod(entry.getKey(), entry.getValue().getClass());
+                }
+                method.invoke(bean, entry.getValue());
+            }
+            mRealm.commitTransaction();
+        } finally {
+            if (mRealm.isInTransaction()) {
+                mRealm.cancelTransaction();
+            }
         }
-        mRealm.commitTransaction();
     }
 
 
