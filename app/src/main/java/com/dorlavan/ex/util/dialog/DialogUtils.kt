@@ -62,6 +62,14 @@ class DialogUtils : Dialog {
         return x < -slop || y < -slop || x > decorView.width + slop || y > decorView.height + slop
     }
 
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (cancelTouchOut && event.action == MotionEvent.ACTION_DOWN && isOutOfBounds(context, event)) {
+            cancel()
+            return true
+        }
+        return super.onTouchEvent(event)
+    }
+
 
     class Builder(internal val context: Context) {
         var cancelTouchOut = false
