@@ -125,14 +125,18 @@ class KlineShareDialog (var bitmap:Bitmap,var context: Context){
             when (it.id) {
                 // The icon and the label trigger the same action.
                 R.id.ivDownLoad,R.id.tvDownLoad -> {//保存图片到本地
-                    BitmapUtil.saveImg(result,context)
+                    if (::result.isInitialized) {
+                        BitmapUtil.saveImg(result,context)
+                    }
                     if (shareDialog.isShowing) {
                         shareDialog.dismiss()
                     }
                 }
                 R.id.ivShare,R.id.tvShare -> {//分享
 
-                    ShareUtils.share(context, result)
+                    if (::result.isInitialized) {
+                        ShareUtils.share(context, result)
+                    }
                 }
                 R.id.tvCancel -> {
                     shareDialog.dismiss()
