@@ -49,6 +49,10 @@ open class DownLoadUtils(private val mContext: Activity) {
             showProgress()//进度条
         }
         // 注册广播接收者，监听下载状态
+        try {
+            mContext.unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+        }
         mContext.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
@@ -71,18 +75,26 @@ open class DownLoadUtils(private val mContext: Activity) {
                     val query = DownloadManager.Query()
                     query.setFilterById(downloadId)
                     val cursor = downloadManager!!.query(query)
-                    cursor.moveToFirst()
+                    if (!cursor.moveToFirst()) {
+                        cursor.close()
+                        mContext.runOnUiThread { progress?.dismiss() }
+                        break
+                    }
 
                     val downloadedBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     val totalBytes = cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                    val bound = (downloadedBytes * 100 / totalBytes).toInt()
+                    val status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                    val bound = if (totalBytes > 0) (downloadedBytes * 100 / totalBytes).toInt() else 0
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                        isDownloading = false
+                    }
+                    val finished = !isDownloading
                     // 更新进度
                     // 参数值为0-100
                     mContext.runOnUiThread {
                         tvContent?.text = "${getStringExt(R.string.text_zzgx)} ($bound%)"
                         progressBar?.setProgress(bound)
-                        if (bound==100) {
-                            isDownloading=false
+                        if (bound==100 || finished) {
                             progress?.dismiss()
                         }
                     }
@@ -96,6 +108,8 @@ open class DownLoadUtils(private val mContext: Activity) {
 
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
+            mContext.unregisterReceiver(this)
             checkStatus()
         }
     }
@@ -108,7 +122,7 @@ open class DownLoadUtils(private val mContext: Activity) {
         if (c.moveToFirst()) {
             val status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))
             when (status) {
-                DownloadManager.STATUS_SUCCESSFUL -> installAPK()
+                DownloadManager.STATUS_SUCCESSFUL -> if (isUpdate) installAPK()
 
                 DownloadManager.STATUS_FAILED ->
                     Toast.makeText(
