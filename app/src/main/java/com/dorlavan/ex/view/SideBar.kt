@@ -115,6 +115,10 @@ class SideBar : View {
                 invalidate()
             }
         }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            choose = -1
+            invalidate()
+        }
         // Consumes every event so move events keep arriving during a drag.
         return true
     }
