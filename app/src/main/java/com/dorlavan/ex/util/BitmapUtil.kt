@@ -223,7 +223,7 @@ object BitmapUtil {
                                 toast(getStringExt(R.string.text_bccg))//"保存成功"
                             }
                         } catch (e: Exception) {
-
+                            toast(e.message ?: e.toString())
                         }
                     }
                 }
