@@ -239,6 +239,8 @@ class ChangeEmailBindActivity : BaseActivity<BindViewModel, ActivityChangeEmialB
                                 sendEmail.start()
                             }
                             toast(getString(R.string.text_fscg))
+                        }, {
+                            toast(getMessage2(it))
                         })
                     }){
 

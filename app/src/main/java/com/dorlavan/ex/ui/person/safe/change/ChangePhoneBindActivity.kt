@@ -284,7 +284,8 @@ class ChangePhoneBindActivity : BaseActivity<BindViewModel, ActivityChangeBindBi
             if (success) mViewModel.gtRegister(code, { jsonObj ->
                 mViewModel.sendOnLineEmailPhoneCode(jsonObj, type, {
                     if (type ==2)sendCode.start() else sendEmail.start()
-                    toast(getString(com.dorlavan.ex.R.string.text_fscg)) })
+                    toast(getString(com.dorlavan.ex.R.string.text_fscg)) }, {
+                    toast(getMessage2(it)) })
             }, {})
         }?.addOnFailureListener {
         }?.verifyWithCaptcha()
