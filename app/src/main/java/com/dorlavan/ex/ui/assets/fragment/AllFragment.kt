@@ -50,15 +50,15 @@ class AllFragment : BaseFragment<AssetViewModel, FAllAssetBinding>() {
         }
 
         //监听合约开通事件
-        LiveEventBus.get<Any>("live_eventopen_swap_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventopen_swap_event").observe(viewLifecycleOwner) {
             getUserInfo()
         }
 
-        LiveEventBus.get<Any>("live_eventlogin_success_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventlogin_success_event").observe(viewLifecycleOwner) {
             getUserInfo()
         }
 
-        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(requireActivity()) {
+        LiveEventBus.get<Any>("live_eventuser_logout_event").observe(viewLifecycleOwner) {
             // On logout the stored balances are reused but the quotation is forced to "0.00". The
             // recentQuotation field itself is left unchanged, so the next price tick or getData
             // brings the old quotation back.
