@@ -60,7 +60,7 @@ class AuthenticViewModel : BaseViewModel2() {
                 }.onFailure {
                     // The failure message is parsed as the server's JSON error body, and only its
                     // msg field is shown to the user.
-                    toast(Gson().fromJson(it.message, ApiResponse::class.java).msg)
+                    toast(runCatching { Gson().fromJson(it.message, ApiResponse::class.java).msg }.getOrNull() ?: it.message ?: "")
                 }
             }
             // requestCode is the chosen URL, so it differs between type 1 and the other types.
@@ -80,7 +80,7 @@ class AuthenticViewModel : BaseViewModel2() {
                 }.onSuccess {
                     onSuccess(it)
                 }.onFailure {
-                    toast(Gson().fromJson(it.message, ApiResponse::class.java).msg)
+                    toast(runCatching { Gson().fromJson(it.message, ApiResponse::class.java).msg }.getOrNull() ?: it.message ?: "")
                 }
             }
             requestCode = "https://app.backend.example/user/auth/upload"
@@ -104,7 +104,7 @@ class AuthenticViewModel : BaseViewModel2() {
                 }.onSuccess {
                     onSuccess()
                 }.onFailure {
-                    toast(Gson().fromJson(it.message, ApiResponse::class.java).msg)
+                    toast(runCatching { Gson().fromJson(it.message, ApiResponse::class.java).msg }.getOrNull() ?: it.message ?: "")
                 }
             }
             requestCode = "https://app.backend.example/user/auth/intermediate"
@@ -122,7 +122,7 @@ class AuthenticViewModel : BaseViewModel2() {
                 }.onSuccess {
                     onSuccess()
                 }.onFailure {
-                    toast(Gson().fromJson(it.message, ApiResponse::class.java).msg)
+                    toast(runCatching { Gson().fromJson(it.message, ApiResponse::class.java).msg }.getOrNull() ?: it.message ?: "")
                 }
             }
             requestCode = "https://app.backend.example/user/auth/error"
