@@ -343,7 +343,11 @@ class TradeLeftFragment : BaseFragment<PriceViewModel, FTradeLeftBinding>() {
         }
 
         SpotManager.collectSpot.observe(this) {
-            initData()
+            if (isSearch) {
+                leftAdapter.setList(SpotManager.getSearchData(search, SpotManager.quotations?.value?.toMutableList()))
+            } else {
+                initData()
+            }
         }
     }
 
