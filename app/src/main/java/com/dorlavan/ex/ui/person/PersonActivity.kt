@@ -314,7 +314,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
                 ShareDialog(
                     this,
                     R.style.dialog_noAnimation,
-                    mViewModel.inviteDataBean.value?.invitationCode.toString()
+                    mViewModel.inviteDataBean.value?.invitationCode ?: ""
                 )
             shareDialog?.setData(shareBackground)
             shareDialog?.show()

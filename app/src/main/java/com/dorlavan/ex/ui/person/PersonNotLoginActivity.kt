@@ -114,7 +114,7 @@ class PersonNotLoginActivity :
                                     shareDialog = ShareDialog(
                                         this@PersonNotLoginActivity,
                                         R.style.dialog_noAnimation,
-                                        (mViewModel.inviteDataBean.value?.invitationCode).toString()
+                                        mViewModel.inviteDataBean.value?.invitationCode ?: ""
                                     )
                                     shareDialog?.setData(strings)
                                     shareDialog?.show()
