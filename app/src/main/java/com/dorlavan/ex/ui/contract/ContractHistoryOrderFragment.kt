@@ -69,6 +69,8 @@ class ContractHistoryOrderFragment : BaseFragment<BaseContractViewModel, FContra
     /*页码*/
     private var page = 1
 
+    private var requestGeneration = 0
+
     /*持有的列表*/
     private val mList = arrayListOf<ContractOrderBean.Item>()
 
@@ -113,6 +115,8 @@ class ContractHistoryOrderFragment : BaseFragment<BaseContractViewModel, FContra
 
     /* ---------------------------------------- 接口请求 ---------------------------------------- */
     private fun getHistoryData() {
+        if (page == 1) requestGeneration++
+        val generation = requestGeneration
         // The order type is chosen by comparing the shown text with the text_xj string: 1 on a
         // match, 2 for anything else.
         var limit = 1
@@ -146,6 +150,7 @@ class ContractHistoryOrderFragment : BaseFragment<BaseContractViewModel, FContra
         }
 
         mViewModel.getSwapOrder(limit, mMap) {
+            if (generation != requestGeneration) return@getSwapOrder
             val symbol = mBind.tvSwapsChoose.text.toString()
             // Showing the "all" label skips filtering; the pop's list puts this same label at
             // index 0.

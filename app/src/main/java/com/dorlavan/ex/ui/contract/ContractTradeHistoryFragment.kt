@@ -27,6 +27,7 @@ class ContractTradeHistoryFragment :
         }
     }
     private var page = 1
+    private var requestGeneration = 0
     private val mList = arrayListOf<ContractTradeRecordBean.Item>()
 
     private val noDataView: View by lazy {
@@ -75,6 +76,8 @@ class ContractTradeHistoryFragment :
     }
 
     private fun getData() {
+        if (page == 1) requestGeneration++
+        val generation = requestGeneration
         val param = hashMapOf<String, Any>()
         param["page"] = page
         param["pageSize"] = 20
@@ -92,6 +95,7 @@ class ContractTradeHistoryFragment :
         // Each response is appended to mList and the whole list replaces the adapter's, so callers
         // must reset page to 1 and clear mList before the first page, or rows repeat.
         mViewModel.getOrderRecord(param) {
+            if (generation != requestGeneration) return@getOrderRecord
             mList.addAll(it.items)
             tradeHistoryAdapter.setList(mList)
         }
