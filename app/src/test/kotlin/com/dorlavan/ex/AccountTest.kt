@@ -104,8 +104,9 @@ class AccountTest {
         check!!.click(R.id.tvNext)
         var pwd: Activity? = null
         assertTrue(AppHarness.waitFor { pwd = AppHarness.follow(check!!); pwd != null })
-        pwd!!.findViewById<View>(R.id.input_1).findViewById<EditText>(R.id.etInput).setText("N3wPassword")
-        pwd!!.findViewById<View>(R.id.input_2).findViewById<EditText>(R.id.etInput).setText("N3wPassword")
+        // A trailing space is trimmed: the log-in below without it succeeds.
+        pwd!!.findViewById<View>(R.id.input_1).findViewById<EditText>(R.id.etInput).setText("N3wPassword ")
+        pwd!!.findViewById<View>(R.id.input_2).findViewById<EditText>(R.id.etInput).setText("N3wPassword ")
         pwd!!.click(R.id.tvNext)
         var done: Activity? = null
         assertTrue(AppHarness.waitFor { done = AppHarness.follow(pwd!!); done != null })
