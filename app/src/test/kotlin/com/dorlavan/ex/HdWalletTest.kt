@@ -462,31 +462,37 @@ class HdWalletTest {
         deposit("ETH", eth, "100", usdt("ETH"))
         deposit("TRON", trx, "50")
         deposit("TRON", trx, "100", usdt("TRON"))
-        fun pay(send: Activity, to: String) {
-            assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains("100") })
+        fun pay(send: Activity, to: String, amount: String = "10", had: String = "100"): Activity {
+            assertTrue(until { send.findViewById<TextView>(R.id.tvTransferCanUse).text.contains(had) })
             send.type(R.id.etTransfer, to)
             send.type(R.id.etTransferNum, "500")
             assertTrue(until { send.findViewById<View>(R.id.tvNext).isEnabled })
             send.click(R.id.tvNext)
             assertEquals(string(R.string.text_qbyebz), toast())
-            send.type(R.id.etTransferNum, "10")
+            send.type(R.id.etTransferNum, amount)
             send.click(R.id.tvNext)
             dialog().findViewById<View>(R.id.tvNext).tap()
             dialog().findViewById<EditText>(R.id.et_pwd).setText("Wallet123")
             dialog().findViewById<View>(R.id.tv_sure).tap()
             assertTrue(until { toast() == string(R.string.text_jyygb) })
             val records = next(send)
-            assertTrue(until { records.findViewById<TextView>(R.id.tvCoinCount).text.toString() == "90" })
+            val left = (java.math.BigDecimal(had) - java.math.BigDecimal(amount)).toPlainString()
+            waitTrue({ "USDT left: ${records.findViewById<TextView>(R.id.tvCoinCount).text}, not $left" }) { records.findViewById<TextView>(R.id.tvCoinCount).text.toString() == left }
+            return records
         }
         AppHarness.closeAll()
         var (main, hd) = openHd()
         assertTrue(until { rows(hd.requireView().findViewById(R.id.rv_assert)).any { "USDT" in it && it.shows("100") } })
         val coins = transferPick(main, hd, "USDT")
         val ethTo = "0x9d8A62f656a8d1615C1294fd71e9CFb3E4855A4F"
-        pay(next(coins), ethTo)
+        val sent = pay(next(coins), ethTo)
         assertEquals(0, balance("ETH", ethTo, usdt("ETH")).compareTo(java.math.BigDecimal("10")))
         assertEquals(0, balance("ETH", eth, usdt("ETH")).compareTo(java.math.BigDecimal("90")))
         assertEquals(0, balance("ETH", eth, "").compareTo(java.math.BigDecimal("0.9982"))) // 30 gwei × 60000, in ETH
+        // A fractional amount is sent whole: 8.2 USDT (6 decimals) is 8200000 units, not 8199999.
+        sent.click(R.id.tvTransfer)
+        pay(next(sent), ethTo, "8.2", "90")
+        assertEquals("18.2", balance("ETH", ethTo, usdt("ETH")).toPlainString())
 
         mmkv.encode("dorlavan_mmkv_storagechain_type", "TRON")
         AppHarness.closeAll()
