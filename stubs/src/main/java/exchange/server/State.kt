@@ -34,7 +34,7 @@ class User(val id: Long) {
     val discounts = HashMap<Int, Int>()
     var vipLevel: Int = 0
     var levelUpdateTime: Long = 0
-    /** Second factor at log-in (off by default; api.md §9.1/§10.5), switched by /admin/login-check. */
+    /** Second factor at log-in (off by default), switched by /admin/login-check. */
     var loginCheck: Boolean = false
     /** The authenticator secret shown by /user/google/qr-url until it is bound. */
     var pendingGoogleSecret: String? = null
