@@ -99,7 +99,7 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
                 handler.cancel()
             }
         }
-        webView.webChromeClient = InitView4WebChromeClient()
+        webView.webChromeClient = NewWindowChromeClient()
 
         webView.registerHandler("appLogin") { data, function ->
             val bean = Gson().fromJson(data, BrowserTypeBean::class.java)

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
  * Chrome client of ActionJsActivity's page. The page may open new windows (multiple windows are
  * enabled); such a window's address is loaded in the page's own view instead.
  */
-class InitView4WebChromeClient : WebChromeClient() {
+class NewWindowChromeClient : WebChromeClient() {
 
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         // A throw-away view receives the new window and passes its first address on.
