@@ -119,7 +119,7 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
             jumpGoogle("com.superex.ex", this)
         }
         webView.registerHandler("appLogout") { data, function ->
-            UserManager.logOut(onSuccess = InitView7Callback())
+            UserManager.logOut(onSuccess = LogOutDoneCallback())
         }
         webView.registerHandler("appRecharge") { data, function ->
             if (isTrustedUrl(data)) url = data

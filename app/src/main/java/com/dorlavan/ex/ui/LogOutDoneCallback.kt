@@ -5,6 +5,6 @@ package com.dorlavan.ex.ui
  * cleared the session and posted the log-out event the open screens react to, so nothing is left
  * to do here.
  */
-class InitView7Callback : () -> Unit {
+class LogOutDoneCallback : () -> Unit {
     override fun invoke() {}
 }
