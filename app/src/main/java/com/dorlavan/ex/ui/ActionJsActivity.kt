@@ -157,7 +157,7 @@ class ActionJsActivity : BaseActivity<BaseViewModel2, ActivityActionBinding>(R.l
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
                 )
-                .request(InitView14Permission(this, bean))
+                .request(AppSharingPermissionCallback(this, bean))
 
         }
         webView.registerHandler("getBackgroundColor") { data, function ->

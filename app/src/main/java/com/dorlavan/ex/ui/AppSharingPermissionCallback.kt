@@ -21,7 +21,7 @@ import me.hgj.mvvmhelper.ext.toast
  * picture is downloaded and handed to the share sheet; without a picture (or when it cannot be
  * loaded) the title, text and link are shared as text.
  */
-class InitView14Permission(
+class AppSharingPermissionCallback(
     private val activity: ActionJsActivity,
     private val bean: ShareWebBean
 ) : OnPermissionCallback {
