@@ -132,7 +132,7 @@ class UnBindActivity :
                         else toast(it.getMessage2())
                     })
                 }
-                // sendType 2 is the phone code; NextStep3 maps it to the phone countdown.
+                // sendType 2 is the phone code; CaptchaResend maps it to the phone countdown.
                 R.id.tvMessageSend -> {
                     mViewModel.sendOnLineEmailPhoneCode(type = 2, behaviorToken = "", onSuccess = {
                         sendCode.start()
@@ -188,7 +188,7 @@ class UnBindActivity :
      * This resend runs after gtRegister succeeds and carries the captcha result. Unlike the first
      * attempt, it shows a success toast.
      */
-    inner class NextStep3(private val sendType: Int) : (String) -> Unit {
+    inner class CaptchaResend(private val sendType: Int) : (String) -> Unit {
         override fun invoke(it: String) {
             mViewModel.sendOnLineEmailPhoneCode(type = sendType, behaviorToken = it, onSuccess = {
                 if (sendType == 1) sendEmail.start()
@@ -207,7 +207,7 @@ class UnBindActivity :
         gtCaptcha4Client?.addOnSuccessListener { status, response ->
             if (status) {
                 mViewModel.gtRegister(str = response,
-                    NextStep3(sendType),
+                    CaptchaResend(sendType),
                     {
                     })
             }
