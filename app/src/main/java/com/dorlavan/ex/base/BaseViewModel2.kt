@@ -48,7 +48,7 @@ open class BaseViewModel2: BaseViewModel() {
     var webData = MutableLiveData<List<WebSelectBean>>()
     var vipData = MutableLiveData<VipBean>()
     var inviteData = MutableLiveData<InvitePosterBean?>()
-    fun getLanguage_2() = rxHttpRequest(BaseViewModel2GetLanguageDsl)
+    fun fetchLanguageList() = rxHttpRequest(BaseViewModel2GetLanguageDsl)
     fun getCountryAreas(onSuccess:(()->Unit)?=null) = rxHttpRequest(GetCountryAreasRequest(onSuccess))
     fun getRate() = rxHttpRequest(RateRequest)
     fun getSpotConfig() = rxHttpRequest(SpotConfigRequest)

@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity<BaseViewModel2, ActivitySplashBinding>(R.lay
         mmkv.putBoolean("dorlavan_mmkv_storageFIRST_OPEN", false)
 
         //语言，获取支持的所有语言。
-        mViewModel.getLanguage_2()
+        mViewModel.fetchLanguageList()
         //国家
         mViewModel.getCountryAreas()
         //获取汇率基准货币

@@ -53,7 +53,7 @@ class PersonActivity : BaseActivity<PersonViewModel, ActivityPersonBinding>(R.la
         mViewModel.getInviteInfo()
         mViewModel.getShareApp()
         mViewModel.getVipInfo()
-        mViewModel.getLanguage_2()
+        mViewModel.fetchLanguageList()
 
         mBind.tvNoticeBottom.text =
             String.format(this.getString(R.string.text_person_notice), platformName)

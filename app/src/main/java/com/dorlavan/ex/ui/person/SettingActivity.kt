@@ -49,7 +49,7 @@ class SettingActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mViewModel.getLanguage_2()
+        mViewModel.fetchLanguageList()
         // The email row is hidden only when address is exactly "". A null user or null address
         // leaves the row visible.
         if (UserManager.getUser()?.address==""){
