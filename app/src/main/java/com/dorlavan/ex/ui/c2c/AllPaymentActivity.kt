@@ -32,7 +32,7 @@ class AllPaymentActivity : BaseActivity<C2CBaseViewModel, ActivityAllPaymentBind
         super.initView(savedInstanceState)
 
         mBind.title.tvTitle.text = getString(R.string.text_qbskfs)
-        mViewModel.getOtcConfig_2()
+        mViewModel.fetchOtcConfig()
 
         mBind.recyclerView.vertical()
         c2cPaymentChooseAdapter = C2CPaymentChooseAdapter(R.layout.item_c2c_payment_choose)

@@ -28,7 +28,7 @@ class SelectMethodActivity :
         mBind.recyclerView.vertical()
         c2CMethodAdapter = C2CMethodAdapter(R.layout.item_c2c_method)
         mBind.recyclerView.adapter = c2CMethodAdapter
-        mViewModel.getOtcConfig_2()
+        mViewModel.fetchOtcConfig()
         // The adapter is filled from topPaymentMethods, so every item is an
         // OtcConfigBean.TopPaymentMethod and the cast holds.
         c2CMethodAdapter.setOnItemClickListener { adapter, view, position ->

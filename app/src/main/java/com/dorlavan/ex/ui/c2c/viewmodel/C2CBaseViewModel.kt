@@ -23,7 +23,7 @@ class C2CBaseViewModel : BaseViewModel2() {
     var userPayments = MutableLiveData<List<PaymentDetailBean>>()
     //获取otc配置
     @OptIn(ExperimentalStdlibApi::class)
-    fun getOtcConfig_2() {
+    fun fetchOtcConfig() {
         rxHttpRequest {
             // Same URL as the request below, so the code identifies this call.
             requestCode = "https://api.exchange.example/otc/trade/select/rule"
