@@ -92,7 +92,7 @@ class BiometricPromptManager private constructor(
             return this
         }
 
-        fun setCallback_2(callback: FingerprintCallback): Builder {
+        fun setCallback(callback: FingerprintCallback): Builder {
             this.callback = callback
             return this
         }
@@ -103,7 +103,7 @@ class BiometricPromptManager private constructor(
         }
 
         fun build(): BiometricPromptManager =
-            BiometricPromptManager(context, androidP, requireNotNull(callback) { "setCallback_2 first" }, dialog)
+            BiometricPromptManager(context, androidP, requireNotNull(callback) { "setCallback first" }, dialog)
     }
 
     companion object {

@@ -46,7 +46,7 @@ class BiometricActivity : BaseActivity<BaseViewModel2, ActivityBiometricBinding>
                 R.id.ivClose -> finish()
                 R.id.ivTouch -> BiometricPromptManager.Builder(context)
                     .enableAndroidP(false)
-                    .setCallback_2(fingerprintCallback)
+                    .setCallback(fingerprintCallback)
                     .setCustomDialog(BiometricDialogCustomImpl())
                     .build()
                 // Switches to the regular login screen and closes this one, so going back does not

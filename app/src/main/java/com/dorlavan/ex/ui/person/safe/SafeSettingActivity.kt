@@ -203,7 +203,7 @@ class SafeSettingActivity : BaseActivity<BaseViewModel, ActivitySafeSettingBindi
         manager =
             BiometricPromptManager.Builder(context)
                 .enableAndroidP(false)
-                .setCallback_2(fingerprintCallback)
+                .setCallback(fingerprintCallback)
                 .setCustomDialog(BiometricDialogCustomImpl())
                 .build()
 
