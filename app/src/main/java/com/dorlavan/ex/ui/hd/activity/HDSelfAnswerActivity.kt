@@ -57,7 +57,7 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
                     wordList?.let {
                         // Drawing five questions removes them from wordList, so each draw shrinks
                         // the pool for later retries.
-                        list = getRandomThreeInfoList(it, it.size)
+                        list = getRandomFiveInfoList(it, it.size)
                         // mMap is the answer key: position 0..4 maps to that question's co value,
                         // and commit compares it with mHashMap.
                         list?.let { values ->
@@ -118,7 +118,7 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
         // A retry draws five new questions from what is left in wordList.
         count = 0
         wordList?.let {
-            list = getRandomThreeInfoList(it, it.size)
+            list = getRandomFiveInfoList(it, it.size)
             list?.let { values ->
                 values.forEachIndexed {index, hdTestBean ->
                     mMap[index] = hdTestBean.co
@@ -167,7 +167,7 @@ class HDSelfAnswerActivity : BaseActivity<BaseViewModel2, ActivityHdAnswerBindin
      * 从 existList 中随机取出五条内容（取出的内容会从 existList 中移除），
      * limit 不大于 5 时直接返回 existList
      */
-    private fun getRandomThreeInfoList(existList:MutableList<HdTestBean>?, limit:Int):MutableList<HdTestBean>? {
+    private fun getRandomFiveInfoList(existList:MutableList<HdTestBean>?, limit:Int):MutableList<HdTestBean>? {
         // With limit above 5, this returns five new items and removes them from existList. With 20
         // items, 5 are returned and 15 remain. With 5 or fewer, it returns existList itself and
         // removes nothing.
