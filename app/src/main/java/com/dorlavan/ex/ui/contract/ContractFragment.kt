@@ -9,7 +9,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.lifecycle.LifecycleOwner
 import com.afollestad.materialdialogs.utils.MDUtil
 import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseFragment
@@ -17,7 +16,6 @@ import com.dorlavan.ex.bean.net.ChangeFragmentParams
 import com.dorlavan.ex.bean.net.contract.ContractBalanceBean
 import com.dorlavan.ex.bean.net.contract.ContractHoldBean
 import com.dorlavan.ex.bean.net.contract.ContractOrderBean
-import com.dorlavan.ex.bean.net.spot.DepthBean
 import com.dorlavan.ex.global.PlatformName
 import com.dorlavan.ex.global.UserManager
 import com.dorlavan.ex.global.contract.ContractConfig
@@ -236,7 +234,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         inputChangeListener()
         newPrice()
         depth()
-        ContractManager.contractFundingRate.observe(this as LifecycleOwner){
+        ContractManager.contractFundingRate.observe(this){
             // Counts down the gap between data.date and the current epoch-millisecond clock. A
             // date already past gives a negative value.
             timeDown.start(it.data.date-Date().time)
@@ -1008,7 +1006,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
     private fun changeSwap() {
       // On a symbol switch, mSymbol must be updated before the socket, balance and order reloads
       // at the end, since they all read it.
-      ContractManager.currentChooseSwap.observe(this as LifecycleOwner){
+      ContractManager.currentChooseSwap.observe(this){
           if(ContractConfig.isXJ(mBind.center.tvMethod.text.toString()))
               // Only limit-style methods get a prefilled price. The cached symbol price is used,
               // or recentQuotation when that price is 0.0.
@@ -1097,14 +1095,14 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
     }
 
     private fun newPrice() {
-        ContractManager.contractAllPrice.observe(this as LifecycleOwner){
+        ContractManager.contractAllPrice.observe(this){
             val pricePrecision=ContractManager.getContractPriceTick(ContractManager.currentChooseSwap.value?.symbol.toString())
             mBind.center.tvNewPrice.text=
                  NumberFormat.format(ContractManager.getContractSymbolPrice(ContractManager.currentChooseSwap.value?.symbol.toString()).toString(),
                              NumberFormat.Patter.SIMPLE,pricePrecision)
             contractAdapter.notifyDataSetChanged()
         }
-        ContractManager.currentContractNewPrice.observe(this as LifecycleOwner){
+        ContractManager.currentContractNewPrice.observe(this){
             if(it.tradeType ==1){
                 mBind.center.tvNewPrice.setTextColor(SkinManager.getColor(R.color.main_green_normal_no_skin))
             }else{
@@ -1112,11 +1110,11 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
             }
         }
 
-        ContractManager.contractIndexPrice.observe(this as LifecycleOwner){
+        ContractManager.contractIndexPrice.observe(this){
             mBind.center.tvNewPriceAbout.text=getStringExt(R.string.text_zsjg)+"  "+ NumberFormat.format(it.data.toString(), NumberFormat.Patter.SIMPLE,ContractManager.getContractPriceTick(it.symbol))
         }
 
-        ContractManager.contractTicker.observe(this as LifecycleOwner){
+        ContractManager.contractTicker.observe(this){
             // Only a positive change gets a "+" sign and green. Zero is shown in red like a loss.
             if(it.data.change > 0){
                 mBind.tvUpDown.setTextColor(SkinManager.getColor(R.color.main_green_normal_no_skin))
@@ -1140,7 +1138,7 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
         mBind.center.rvBuy.setHasFixedSize(true)
         mBind.center.rvBuy.itemAnimator=null
         depthSellAdapter.setOnItemClickListener { adapter, view, i ->
-            val bean=depthSellAdapter.data[i] as DepthBean.Data.Item
+            val bean=depthSellAdapter.data[i]
             val pricePrecision=ContractManager.getContractPriceTick(mSymbol)
             // Tapping a depth row copies its price only for limit-style methods. Market methods
             // keep the price field empty.
@@ -1149,12 +1147,12 @@ class ContractFragment : BaseFragment<BaseContractViewModel, FContractBinding>()
 
         }
         depthBuyAdapter.setOnItemClickListener { adapter, view, i ->
-            val bean=depthBuyAdapter.data[i] as DepthBean.Data.Item
+            val bean=depthBuyAdapter.data[i]
             val pricePrecision=ContractManager.getContractPriceTick(mSymbol)
             if(ContractConfig.isXJ(mBind.center.tvMethod.text.toString()))
                 mBind.center.etPrice.setText(NumberFormat.format(bean.price.toString(), NumberFormat.Patter.SIMPLE,pricePrecision))
         }
-        ContractManager.contractDepths.observe(this as LifecycleOwner){
+        ContractManager.contractDepths.observe(this){
             setDeepData()
         }
     }
