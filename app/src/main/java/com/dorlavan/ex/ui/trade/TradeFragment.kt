@@ -12,7 +12,6 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseFragment
 import com.dorlavan.ex.bean.net.ChangeFragmentParams
 import com.dorlavan.ex.bean.net.spot.BalanceBean
-import com.dorlavan.ex.bean.net.spot.DepthBean
 import com.dorlavan.ex.bean.net.spot.SpotOrderBean
 import com.dorlavan.ex.databinding.FTradeBinding
 import com.dorlavan.ex.global.UserManager
@@ -580,7 +579,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         mBind.rvBuy.adapter = depthBuyAdapter
 
         depthSellAdapter.setOnItemClickListener { _, _, position ->
-            val item = depthSellAdapter.data[position] as DepthBean.Data.Item
+            val item = depthSellAdapter.data[position]
             val tail = SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol.toString(), 1)
             // Tapping a depth row fills the price only in isXj mode, since the price field is
             // locked otherwise.
@@ -597,7 +596,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
 
 
         depthBuyAdapter.setOnItemClickListener { _, _, position ->
-            val item = depthBuyAdapter.data[position] as DepthBean.Data.Item
+            val item = depthBuyAdapter.data[position]
             val tail = SpotManager.getSpotTick((SpotManager.currentChooseSpot.value)?.symbol.toString(), 1)
             if (isXj()) {
                 mBind.etPrice.setText(
