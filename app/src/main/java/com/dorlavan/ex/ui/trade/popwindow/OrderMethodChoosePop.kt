@@ -36,7 +36,7 @@ class OrderMethodChoosePop(context: Context, isDismissBgAlpha: Boolean = true, v
             .adapter = methodChooseAdapter
 
         methodChooseAdapter.setOnItemClickListener { _, _, position ->
-            callBack?.invoke(methodChooseAdapter.data[position] as String, position)
+            callBack?.invoke(methodChooseAdapter.data[position], position)
         }
         etSearch.textChanged { text ->
             mData?.let { list ->
