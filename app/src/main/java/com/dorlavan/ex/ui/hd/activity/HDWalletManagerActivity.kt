@@ -17,7 +17,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import me.hgj.mvvmhelper.ext.setOnclick
 import me.hgj.mvvmhelper.ext.toast
 import me.hgj.mvvmhelper.ext.vertical
-import java.io.Serializable
 import java.math.BigDecimal
 
 class HDWalletManagerActivity :
@@ -78,11 +77,11 @@ class HDWalletManagerActivity :
                  */
                 if (type == "transfer") {
                     val intent = Intent(this, HDTransferCoinActivity::class.java)
-                    intent.putExtra("mn_key", mns[position] as Serializable)
+                    intent.putExtra("mn_key", mns[position])
                     startActivity(intent)
                 } else if (type == "edit") {
                     val intent = Intent(this, HDSingleWalletActivity::class.java)
-                    intent.putExtra("mn_key", mns[position] as Serializable)
+                    intent.putExtra("mn_key", mns[position])
                     startActivity(intent)
                 }
 
