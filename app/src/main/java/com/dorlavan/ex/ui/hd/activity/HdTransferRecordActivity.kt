@@ -2,7 +2,6 @@ package com.dorlavan.ex.ui.hd.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -92,8 +91,7 @@ class HdTransferRecordActivity :
                 Intent(
                     this, HdTransDetailActivity::class.java
                 ).apply {
-                    // The Parcelable cast selects that putExtra overload.
-                    putExtra("chainRecordBean", (adapter.data[position] as ChainRecordBean) as Parcelable)
+                    putExtra("chainRecordBean", adapter.data[position] as ChainRecordBean)
                     putExtra("chainType", hdCoinBean.chainType)
                     putExtra("digit", hdCoinBean.digit)
                 })
