@@ -70,8 +70,7 @@ constructor() {
         if (!_keystore.isKeyEntry(KEY_NAME))
             this.CreateKey()
 
-        val secretKey = _keystore.getKey(KEY_NAME, null)
-        return secretKey
+        return _keystore.getKey(KEY_NAME, null)
     }
 
 
