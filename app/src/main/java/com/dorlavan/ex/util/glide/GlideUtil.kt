@@ -37,7 +37,6 @@ object GlideUtil {
 
     private fun dp2px(dp: Int): Int {
         val metrics = Resources.getSystem().displayMetrics
-        val pxVal = (dp * metrics.density).toInt()
-        return pxVal
+        return (dp * metrics.density).toInt()
     }
 }
