@@ -297,14 +297,11 @@ class MentionMoneyActivity :
             val realCount = if (mList[index].feeType == 1) {
                 if (inputCount == "") {
                     mBind.tvFeeCount.text = mList[index].outflowFee
-                    val realCount = "0.00"
-                    realCount
+                    "0.00"
                 } else {
                     mBind.tvFeeCount.text = mList[index].outflowFee
-                    val realCount =
-                        ArithBigDecimal.subtract(inputCount, mList[index].outflowFee)
-                            .toPlainString()
-                    realCount
+                    ArithBigDecimal.subtract(inputCount, mList[index].outflowFee)
+                        .toPlainString()
                 }
             } else {
                 // Any other feeType treats outflowFee as a rate. For example, 10 × 0.001 gives a
