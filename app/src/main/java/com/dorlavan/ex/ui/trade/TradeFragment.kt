@@ -1597,8 +1597,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
         // then. With the filter on, only orders for the current symbol are shown.
         spotOrderData?.let { data ->
             val spotOrders = if (isFilter) {
-                val listData = data.items.filter { item -> TextUtils.equals(item.symbol, symbol) }
-                listData
+                data.items.filter { item -> TextUtils.equals(item.symbol, symbol) }
             } else {
                 data.items
             }
