@@ -6,8 +6,7 @@ object StringUtil {
 
     //数字格式化
     fun formatZero(num: String): String {
-        val flag: Boolean = num.toDouble() == 0.0
-        return if (flag) {
+        return if (num.toDouble() == 0.0) {
             "--"
         } else {
             num
@@ -15,8 +14,7 @@ object StringUtil {
     }
 
     fun handleEmpty(str: String): String {
-        val flag: Boolean = TextUtils.isEmpty(str)
-        return if (flag) {
+        return if (TextUtils.isEmpty(str)) {
             "--"
         } else {
             str
@@ -27,8 +25,7 @@ object StringUtil {
      * This undoes handleEmpty: the "--" placeholder becomes an empty string.
      */
     fun handleEmpty2(str: String): String {
-        val flag: Boolean = TextUtils.equals(str, "--")
-        return if (flag) {
+        return if (TextUtils.equals(str, "--")) {
             ""
         } else {
             str
@@ -40,8 +37,7 @@ object StringUtil {
      */
     fun spaceSplit(str: String): List<String> {
         val formatArray: ArrayList<String>
-        val flag: Boolean = TextUtils.isEmpty(str)
-        return if (flag) {
+        return if (TextUtils.isEmpty(str)) {
             formatArray = ArrayList()
             formatArray
         } else {
@@ -51,8 +47,7 @@ object StringUtil {
     }
 
     fun spaceReplace(str: String): String {
-        val flag = !TextUtils.isEmpty(str)
-        return if (flag) {
+        return if (!TextUtils.isEmpty(str)) {
             str.replace(Regex(" +"), " ")
         } else {
             str
