@@ -258,11 +258,9 @@ public class RealmManager {
     public void deleteElementByPrimaryKey(Class<? extends RealmObject> clazz, String name, Object value) {
         RealmObject beans = null;
         if (value instanceof Integer) {
-            int temp = (int) value;
-            beans = mRealm.where(clazz).equalTo(name, temp).findFirst();
+            beans = mRealm.where(clazz).equalTo(name, (int) value).findFirst();
         } else if (value instanceof String) {
-            String temp = (String) value;
-            beans = mRealm.where(clazz).equalTo(name, temp).findFirst();
+            beans = mRealm.where(clazz).equalTo(name, (String) value).findFirst();
         }
         if (beans != null) {
             mRealm.beginTransaction();
@@ -449,11 +447,9 @@ public class RealmManager {
 
         RealmObject bean = null;
         if (keyValue instanceof Integer) {
-            int temp = (int) keyValue;
-            bean = mRealm.where(entityClass).equalTo(keyName, temp).findFirst();
+            bean = mRealm.where(entityClass).equalTo(keyName, (int) keyValue).findFirst();
         } else if (keyValue instanceof String) {
-            String temp = (String) keyValue;
-            bean = mRealm.where(entityClass).equalTo(keyName, temp).findFirst();
+            bean = mRealm.where(entityClass).equalTo(keyName, (String) keyValue).findFirst();
         }
         // The lookup of the setter and its call both run inside this write transaction, so the
         // change is committed together with any other writes made before commitTransaction.
@@ -487,11 +483,9 @@ public class RealmManager {
 
         RealmObject bean = null;
         if (keyValue instanceof Integer) {
-            int temp = (int) keyValue;
-            bean = mRealm.where(entityClass).equalTo(keyName, temp).findFirst();
+            bean = mRealm.where(entityClass).equalTo(keyName, (int) keyValue).findFirst();
         } else if (keyValue instanceof String) {
-            String temp = (String) keyValue;
-            bean = mRealm.where(entityClass).equalTo(keyName, temp).findFirst();
+            bean = mRealm.where(entityClass).equalTo(keyName, (String) keyValue).findFirst();
         }
         Method method;
         mRealm.beginTransaction();
