@@ -31,6 +31,7 @@ import com.dorlavan.ex.net.getErrorMessage2
 import com.dorlavan.ex.ui.BaseNoticePop
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.authorization.SelectWalletActivity
+import com.dorlavan.ex.util.MAX_PHONE_LENGTH
 import com.dorlavan.ex.util.checkEmail
 import com.dorlavan.ex.util.checkPhone
 import com.dorlavan.ex.util.checkPwd
@@ -335,7 +336,7 @@ class LoginActivity :
             mBind.etLoginCurrent.hint = getString(R.string.text_phone_num)
             mBind.etLoginCurrent.inputType = InputType.TYPE_CLASS_PHONE
             // Phone numbers are capped at 11 characters; email mode sets no filter.
-            mBind.etLoginCurrent.filters = arrayOf(InputFilter.LengthFilter(11))
+            mBind.etLoginCurrent.filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
         }
         // The label was already switched above, so isPhoneLogin() here reports the new mode and
         // restores that mode's saved text. The password is cleared on every switch.

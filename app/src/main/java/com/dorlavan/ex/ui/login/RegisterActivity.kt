@@ -25,6 +25,7 @@ import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.net.getErrorMessage2
 import com.dorlavan.ex.ui.BaseNoticePop
 import com.dorlavan.ex.ui.WebActivity
+import com.dorlavan.ex.util.MAX_PHONE_LENGTH
 import com.dorlavan.ex.util.checkEmail
 import com.dorlavan.ex.util.checkPhone
 import com.dorlavan.ex.util.checkPwd
@@ -98,7 +99,7 @@ class RegisterActivity : BaseActivity<BaseViewModel2, ActivityRegisterBinding>(R
             if (it.getBoolean("isPhone")) {
                 //手机注册
                 mBind.etRegisterCurrent.filters =
-                    arrayOf<InputFilter>(InputFilter.LengthFilter(11))
+                    arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
             } else {
                 //邮箱注册
                 registerAnother()
@@ -323,7 +324,7 @@ class RegisterActivity : BaseActivity<BaseViewModel2, ActivityRegisterBinding>(R
             mBind.etRegisterCurrent.hint = getString(R.string.text_phone_num)
             mBind.etRegisterCurrent.inputType = InputType.TYPE_CLASS_PHONE
             mBind.etRegisterCurrent.filters =
-                arrayOf<InputFilter>(InputFilter.LengthFilter(11))
+                arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
 
         }
         // isPhoneRegister() now reads the label that was just set, so this restores the input

@@ -20,6 +20,7 @@ import com.dorlavan.ex.global.CountryManager
 import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.net.getErrorMessage2
 import com.dorlavan.ex.ui.SafeCheckActivity
+import com.dorlavan.ex.util.MAX_PHONE_LENGTH
 import com.dorlavan.ex.util.checkEmail
 import com.dorlavan.ex.util.checkPhone
 import com.dorlavan.ex.view.MultiTextViewEmptyCheck
@@ -64,7 +65,7 @@ class ResetActivity: BaseActivity<BaseViewModel2, ActivityResetBinding>(R.layout
             // 跳进来是邮箱，直接变为邮箱
             changeMethod()
         } else {
-            mBind.etResetCurrent.filters = arrayOf(InputFilter.LengthFilter(11))
+            mBind.etResetCurrent.filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
         }
 
         // Registered before the clear below, so the clear runs one check and sets the notice text
@@ -159,7 +160,7 @@ class ResetActivity: BaseActivity<BaseViewModel2, ActivityResetBinding>(R.layout
             mBind.llPhone.visibility = View.VISIBLE
             mBind.etResetCurrent.hint = getString(R.string.text_phone_num)
             mBind.etResetCurrent.inputType = InputType.TYPE_CLASS_PHONE
-            mBind.etResetCurrent.filters = arrayOf(InputFilter.LengthFilter(11))
+            mBind.etResetCurrent.filters = arrayOf(InputFilter.LengthFilter(MAX_PHONE_LENGTH))
         }
         // Clearing fires the text listener, which re-runs the check for the new mode.
         mBind.etResetCurrent.setText("")
