@@ -9,6 +9,7 @@ import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
 import com.dorlavan.ex.base.BaseViewModel2
 import com.dorlavan.ex.databinding.ActHdWalletManagerBinding
+import com.dorlavan.ex.ui.hd.HDConfig
 import com.dorlavan.ex.ui.hd.adapter.WalletAdapter
 import com.dorlavan.ex.ui.hd.database.MN
 import com.dorlavan.ex.util.database.RealmManager
@@ -150,7 +151,7 @@ class HDWalletManagerActivity :
                     finish()
                 } else if (it.id == R.id.ivAdd) {
                     // No more than 10 wallets are allowed.
-                    if (mns.size >= 10)
+                    if (mns.size >= HDConfig.WALLET_NUM_MAX)
                         getString(R.string.text_qbslydsx).toast()
                     else
                         startActivity(Intent(this@HDWalletManagerActivity, HDWalletAddActivity::class.java))
