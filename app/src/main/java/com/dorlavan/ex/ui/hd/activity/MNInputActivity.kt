@@ -15,6 +15,7 @@ import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.hd.AddressManager
 import com.dorlavan.ex.ui.hd.BIP44
+import com.dorlavan.ex.ui.hd.HDConfig
 import com.dorlavan.ex.ui.hd.HdViewModel
 import com.dorlavan.ex.ui.hd.database.HDCoinBean
 import com.dorlavan.ex.ui.hd.database.HDDatabaseUtils
@@ -211,7 +212,7 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
             val spaces: List<String>? = StringUtil.spaceSplit(s)
             // Only exactly 12 words are accepted, so 15- or 24-word phrases fail here. Both root
             // derivation and word-list membership must succeed.
-            if (spaces != null && spaces.size == 12) {
+            if (spaces != null && spaces.size == HDConfig.MN_NUM) {
                 return AddressManager.getRoot(s) != null && AddressManager.isMnWorldIn(spaces)
             }
         }
@@ -228,7 +229,7 @@ class MNInputActivity : BaseActivity<HdViewModel, ActMnInputBinding>(R.layout.ac
         if (!TextUtils.isEmpty(s)) {
             val spaces: List<String>? = StringUtil.spaceSplit(s)
 
-            if (spaces != null && spaces.size == 12) {
+            if (spaces != null && spaces.size == HDConfig.MN_NUM) {
                 mBind.tvSure.setBackgroundResource(R.drawable.shape_main_yellow_4)
                 mBind.tvSure.setTextColor(SkinManager.getColor(R.color.main_black_no_skin))
             } else {
