@@ -68,7 +68,7 @@ import me.hgj.mvvmhelper.net.LoadingDialogEntity
  */
 class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
     private var isOrientNormal = true
-    private var deepLength = 5
+    private var deepLength = SpotManager.DEPTH_DEFAULT_LENGTH
     private var isFilter = false
     private var spotOrderData: SpotOrderBean? = null
 
@@ -1383,7 +1383,7 @@ class TradeFragment : BaseFragment<BaseTradeViewModel, FTradeBinding>() {
             mBind.llSell.visible()
             // The default view shows both sides at 5 rows each. The single-side views below show
             // 10.
-            deepLength = 5
+            deepLength = SpotManager.DEPTH_DEFAULT_LENGTH
             mBind.ivDeepStyle.setImageDrawable(
                 SkinManager.getDrawable(
                     R.mipmap.ic_deep_default_normal
