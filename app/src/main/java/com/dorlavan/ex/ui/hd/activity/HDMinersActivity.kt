@@ -16,6 +16,7 @@ import com.dorlavan.ex.global.getZendeskUrl
 import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.ui.WebActivity
 import com.dorlavan.ex.ui.hd.adapter.HdMinersFeeAdapter
+import com.dorlavan.ex.ui.hd.api.EthManager
 import com.dorlavan.ex.ui.hd.bean.GasBean
 import com.dorlavan.ex.ui.hd.bean.GasBean2
 import com.dorlavan.ex.ui.hd.database.HDCoinBean
@@ -217,7 +218,7 @@ class HDMinersActivity : BaseActivity<BaseViewModel2, ActivityHdMinersBinding>(R
                 if (s == "0") {
                     mBind.tvGasNotice2.visibility = View.VISIBLE
                     mBind.tvGasNotice2.text = getString(R.string.text_gaswx)
-                } else if (BigDecimal(s) < BigDecimal(21000)) {
+                } else if (BigDecimal(s) < BigDecimal(EthManager.ETH_GAS_LIMIT)) {
                     mBind.tvGasNotice2.visibility = View.VISIBLE
                     mBind.tvGasNotice2.text = getString(R.string.text_gaslow)
                 } else {
