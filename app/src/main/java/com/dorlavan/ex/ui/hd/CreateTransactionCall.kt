@@ -35,7 +35,7 @@ class CreateTransactionCall(private val ownerAddress: String,
         // A network or HTTP failure reports code 1 after the failed-transaction toast.
         if (result.isFailure){
             getStringExt(R.string.text_jysb).toast()
-            callBack.callBack(1, null)
+            callBack.callBack(TrxManager.TrxCallBack.FAILED, null)
         }
         if (result.isSuccess){
             val result = result.getOrNull()
@@ -49,11 +49,11 @@ class CreateTransactionCall(private val ownerAddress: String,
                 val bufTx = doubleBean.txID
                 if (bufTx.isNullOrEmpty()) throw IllegalStateException("no transaction in response")
 
-                callBack.callBack(0, doubleBean)
+                callBack.callBack(TrxManager.TrxCallBack.SUCCESS, doubleBean)
 
             }catch (e : Exception){
                 getStringExt(R.string.text_yebz).toast()
-                callBack.callBack(1, null)
+                callBack.callBack(TrxManager.TrxCallBack.FAILED, null)
             }
 
         }

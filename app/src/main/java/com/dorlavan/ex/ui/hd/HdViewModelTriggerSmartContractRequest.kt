@@ -48,7 +48,7 @@ internal fun triggerSmartContractRequest(
                 // Code 1 with null means failure; code 0 with the unsigned transaction means
                 // success.
                 toast(getStringExt(R.string.text_jysb))
-                callBack.callBack(1, null)
+                callBack.callBack(TrxManager.TrxCallBack.FAILED, null)
             }.onSuccess {
                 val triggerSmartContractResponse = it
                 try {
@@ -58,16 +58,16 @@ internal fun triggerSmartContractRequest(
                         val rawDataHex = bean.transaction.raw_data_hex
                         val rawDataReturn = bean.transaction.raw_data
                         val transactionId = bean.transaction.txID
-                        callBack.callBack(0, bean.transaction)
+                        callBack.callBack(TrxManager.TrxCallBack.SUCCESS, bean.transaction)
                     } else {
                         toast(getStringExt(R.string.text_jysb))
-                        callBack.callBack(1, null)
+                        callBack.callBack(TrxManager.TrxCallBack.FAILED, null)
                     }
                 } catch (e: Exception) {
                     // Any exception while mapping or reading the response shows this toast and
                     // reports code 1.
                     toast( getStringExt(R.string.text_yebz))
-                    callBack.callBack(1, null)
+                    callBack.callBack(TrxManager.TrxCallBack.FAILED, null)
                 }
             }
         }

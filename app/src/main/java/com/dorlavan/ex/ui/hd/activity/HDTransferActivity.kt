@@ -556,7 +556,7 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
                     val amount = BigDecimal(mBind.etTransferNum.text.toString()).multiply(BigDecimal.valueOf(10.0.pow(6.0).toLong())).toBigInteger()
                     mViewModel.createTransaction(hdCoinBean.address, to, amount, object : TrxManager.TrxCallBack {
                         override fun callBack(code: Int, transaction: TRXTriggerSmartBean.Transaction?) {
-                            if (code == 0) {
+                            if (code == TrxManager.TrxCallBack.SUCCESS) {
                                 val rawData = (transaction as TRXTriggerSmartBean.Transaction).raw_data_hex
                                 val privateKey = ByteArray.fromHexString(hdCoinBean.privateKey)
                                 val sign = TrxManager.signTransaction(rawData, privateKey)
@@ -579,7 +579,7 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
                     val fee_limit = TrxManager.LIMIT //手续费
                     mViewModel.getTriggerSmartContract(contractAddress, ownerAddress, toAddress, value, fee_limit, object : TrxManager.TrxCallBack {
                         override fun callBack(code: Int, transaction: TRXTriggerSmartBean.Transaction?) {
-                            if (code == 0) {
+                            if (code == TrxManager.TrxCallBack.SUCCESS) {
                                 val rawData = (transaction as TRXTriggerSmartBean.Transaction).raw_data_hex
                                 val privateKey = ByteArray.fromHexString(hdCoinBean.privateKey)
                                 val sign = TrxManager.signTransaction(rawData, privateKey)
