@@ -531,7 +531,7 @@ class HDTransferActivity : BaseActivity<HdViewModel, ActivityHdTransferBinding>(
     private fun sendTransfer() {
         val callBack: SignSendCallBack = object : SignSendCallBack {
             override fun callBack(code: Int, str: String) {
-                if (code == 0) {
+                if (code == SignSendCallBack.BROADCAST_SUCCESS) {
                     mViewModel.newTransaction(mBind.etTransferNum.text.toString(), hdCoinBean.chainType, hdCoinBean.contractAddress, mBind.etTransfer.text.toString(), hdCoinBean.address, str)
                     val intent = Intent(this@HDTransferActivity, HdTransferRecordActivity::class.java)
                     intent.putExtra("HDCOINBEAN", hdCoinBean)

@@ -228,7 +228,7 @@ class BtcManager : MainChain {
 
         fun send(sign: String, chain: String, callBack: SignSendCallBack, mViewModel: HdViewModel) {
             // Status 0 carries the broadcast response, and status 1 carries the error message.
-            mViewModel.broadCast(chain, sign, { s -> callBack.callBack(0, s) }, { throwable -> callBack.callBack(1, getMessage2(throwable)) })
+            mViewModel.broadCast(chain, sign, { s -> callBack.callBack(SignSendCallBack.BROADCAST_SUCCESS, s) }, { throwable -> callBack.callBack(SignSendCallBack.BROADCAST_FAILED, getMessage2(throwable)) })
         }
 
     }
