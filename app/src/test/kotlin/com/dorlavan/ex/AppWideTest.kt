@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The promo pop-up of the home screen (A3) and the campaign pages with their JS bridge (A6). */
+/** The promo pop-up of the home screen and the campaign pages with their JS bridge. */
 @RunWith(AppTestRunner::class)
 class AppWideTest {
     private val http = OkHttpClient()

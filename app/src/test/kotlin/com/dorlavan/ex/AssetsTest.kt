@@ -59,7 +59,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import java.math.BigDecimal
 
-/** The exchange account's assets (jobs.md section G), one logged-in user for the class. */
+/** The exchange account's assets, one logged-in user for the class. */
 @RunWith(AppTestRunner::class)
 class AssetsTest {
     companion object {
@@ -142,7 +142,7 @@ class AssetsTest {
         return next!!
     }
 
-    /** G1, G2: the tab switches between the exchange account and the HD wallet; the overview is valued and hides its amounts. */
+    /** The tab switches between the exchange account and the HD wallet; the overview is valued and hides its amounts. */
     @Test
     fun assetsTabSwitchesWalletsAndTheOverviewHidesAmounts() {
         user()
@@ -169,7 +169,7 @@ class AssetsTest {
         assertTrue(all.mBind.tvPrice.text.toString().toBigDecimalOrNull()?.signum() == 1)
     }
 
-    /** G3: the spot tab lists the balances (zero ones hidden on request); a coin's detail shows its amounts and pairs, and a pair opens the trade tab. */
+    /** The spot tab lists the balances (zero ones hidden on request); a coin's detail shows its amounts and pairs, and a pair opens the trade tab. */
     @Test
     fun spotTabListsBalancesAndACoinsDetailLeadsToItsPair() {
         user()
@@ -208,7 +208,7 @@ class AssetsTest {
         shadowOf(from).receiveResult(shadowOf(from).nextStartedActivityForResult?.intent ?: open.intent, Activity.RESULT_OK, null)
     }
 
-    /** G4: the contract tab (opening the account the first time) shows the contract account's balances. */
+    /** The contract tab (opening the account the first time) shows the contract account's balances. */
     @Test
     fun contractTabShowsTheContractAccount() {
         user()
@@ -224,7 +224,7 @@ class AssetsTest {
         assertEquals(0, BigDecimal(swap!!.mBind.tvPrice.text.toString()).compareTo(BigDecimal((call("/swap/swap/assets") as JSONObject).getString("valuationCurrencyBtc"))))
     }
 
-    /** G6: a transfer from the spot to the contract account (an amount above the balance refused on the screen). */
+    /** A transfer from the spot to the contract account (an amount above the balance refused on the screen). */
     @Test
     fun transferMovesFundsFromSpotToContract() {
         user()
@@ -256,7 +256,7 @@ class AssetsTest {
         assertEquals(0, contractAfter.compareTo(contract + BigDecimal(100)))
     }
 
-    /** G5: a deposit: the coin picked by search, the network chosen, the address shown and copied; a deposit to it shows in the records. */
+    /** A deposit: the coin picked by search, the network chosen, the address shown and copied; a deposit to it shows in the records. */
     @Test
     fun depositShowsTheAddressOfTheChosenNetworkAndTheDepositArrives() {
         user()
@@ -291,7 +291,7 @@ class AssetsTest {
         assertEquals(kept.getString("address"), list.data[0].toAddress)
     }
 
-    /** G10: the records screen: a deposit's detail, and the transfers tab as the replacement keeps them. */
+    /** The records screen: a deposit's detail, and the transfers tab as the replacement keeps them. */
     @Test
     fun recordsListDepositsWithTheirDetailAndTransfers() {
         user()
@@ -318,7 +318,7 @@ class AssetsTest {
         assertTrue(AppHarness.waitFor { records.mBind.mRecyclerView2.visibility == View.VISIBLE && transfers.data.size == keptTransfers.length() })
     }
 
-    /** G7: a withdrawal: address and amount checked on the screen, the confirmation, the security codes (a wrong one refused), the success screen. */
+    /** A withdrawal: address and amount checked on the screen, the confirmation, the security codes (a wrong one refused), the success screen. */
     @Test
     fun withdrawalPassesTheSecurityCheckAndIsKept() {
         user()
@@ -364,7 +364,7 @@ class AssetsTest {
         assertEquals(0, available(1, 4).first.compareTo(spot - BigDecimal(20)))
     }
 
-    /** G9: the address book: an address added after the SMS check, picked into the withdrawal, then deleted. */
+    /** The address book: an address added after the SMS check, picked into the withdrawal, then deleted. */
     @Test
     fun addressBookAddsPicksAndDeletesAnAddress() {
         user()
@@ -410,7 +410,7 @@ class AssetsTest {
         assertEquals(0, (call("/wallet/user-wallet-address/withdraw-address?chainId=0") as JSONArray).length())
     }
 
-    /** G11: a deposit below the network's minimum is confirmed but not credited: the spot tab's notice leads to it and its detail. */
+    /** A deposit below the network's minimum is confirmed but not credited: the spot tab's notice leads to it and its detail. */
     @Test
     fun depositBelowTheMinimumShowsAsUnrecorded() {
         user()
@@ -432,7 +432,7 @@ class AssetsTest {
         assertEquals(0, available(1, 4).first.compareTo(before))
     }
 
-    /** G8: without an HD wallet the withdrawal offers to add one; with one, its address of the coin's chain fills the address. */
+    /** Without an HD wallet the withdrawal offers to add one; with one, its address of the coin's chain fills the address. */
     @Test
     fun withdrawalAddressFromTheHdWallet() {
         user()

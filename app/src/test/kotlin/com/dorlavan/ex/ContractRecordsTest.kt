@@ -76,7 +76,7 @@ class ContractRecordsTest {
         val price = info.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().single()
         until { price.mBind.tvPrice.text.toString().toDoubleOrNull() != null && candles(price) > 0 }
         info.finish()
-        // F14: opened for another pair, the mark-price tab shows that pair (not the default BTC/USDT).
+        // Opened for another pair, the mark-price tab shows that pair (not the default BTC/USDT).
         val other = AppHarness.launch(ContractInformationActivity::class.java, Intent(main, ContractInformationActivity::class.java).putExtra("symbol", "eth_usdt"))
         AppHarness.tap(other.mBind.tables.getTabAt(1)!!.view)
         until { other.supportFragmentManager.fragments.filterIsInstance<ContractPriceFragment>().singleOrNull()?.view != null }
@@ -104,7 +104,7 @@ class ContractRecordsTest {
         val filled = call("POST", "/swap/swap/order", """{"symbol":"$symbol","tradeType":1,"orderPriceType":3,"volume":"2"}""").toString().toLong()
         call("POST", "/swap/swap/order", """{"symbol":"$symbol","tradeType":1,"orderPriceType":1,"price":"1","volume":"1"}""")
         val (main, contract) = contractTab()
-        // F11: the position's P&L poster (leverage, rate, the user's invite code), shared as an image.
+        // The position's P&L poster (leverage, rate, the user's invite code), shared as an image.
         clickRow(contract.mBind.recyclerBottomTable, 0)
         until { (contract.mBind.recyclerBottom.adapter as com.chad.library.adapter.base.BaseBinderAdapter).data.size == 1 }
         clickRow(contract.mBind.recyclerBottom, 0, R.id.ivShare)
@@ -120,7 +120,7 @@ class ContractRecordsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         assertTrue(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM) != null)
-        // F13: the order centre.
+        // The order centre.
         AppHarness.tap(contract.mBind.ivRecord)
         val records = AppHarness.follow(main) as ContractOrderActivity
         AppHarness.advance(600)

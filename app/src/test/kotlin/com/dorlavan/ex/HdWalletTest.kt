@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** Section H: the built-in HD wallet, from the assets tab's "HD" switch, on a phone-sized screen. */
+/** The built-in HD wallet, from the assets tab's "HD" switch, on a phone-sized screen. */
 @RunWith(AppTestRunner::class)
 class HdWalletTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
@@ -99,7 +99,7 @@ class HdWalletTest {
         return next(terms)
     }
 
-    /** H3: the HD tab's "import" → terms → mnemonic → name and password → the words typed. */
+    /** The HD tab's "import" → terms → mnemonic → name and password → the words typed. */
     private fun importMnemonic(words: String = com.develop.mnemonic.MnemonicUtils.generateMnemonic(), name: String = "Imported"): MN {
         val (main, hd) = openHd()
         hd.requireView().findViewById<View>(R.id.ll_input).tap()
@@ -122,7 +122,7 @@ class HdWalletTest {
 
     private val words = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
 
-    /** H1, H2: the terms, a new wallet's name and password, its words backed up and re-entered in order; then the intro pops. */
+    /** The terms, a new wallet's name and password, its words backed up and re-entered in order; then the intro pops. */
     @Test
     fun createWalletFromNewMnemonic() {
         val (main, hd) = openHd()
@@ -169,7 +169,7 @@ class HdWalletTest {
         val eth = coin(mn, "ETH")
         assertTrue(until { AppHarness.admin("GET", "/admin/hd/address?chain=ETH&address=${eth.address}").contains(eth.publicKey) })
 
-        // H1: back on the HD tab, the wallet is shown and the intro pops follow one another once.
+        // Back on the HD tab, the wallet is shown and the intro pops follow one another once.
         AppHarness.closeAll()
         val (_, again) = openHd()
         assertEquals("Main", again.requireView().findViewById<TextView>(R.id.tvWalletName).text.toString())
@@ -183,7 +183,7 @@ class HdWalletTest {
         assertTrue(mmkv.getBoolean("dorlavan_mmkv_storageis_first_answer", false))
     }
 
-    /** H3: a mnemonic with a word not in the list is refused; the right words make the wallet, registered with the exchange. */
+    /** A mnemonic with a word not in the list is refused; the right words make the wallet, registered with the exchange. */
     @Test
     fun importFromMnemonic() {
         val mn = importMnemonic(words)
@@ -193,7 +193,7 @@ class HdWalletTest {
         assertTrue(until { AppHarness.admin("GET", "/admin/hd/address?chain=ETH&address=${eth.address}").contains(eth.publicKey) })
     }
 
-    /** H4: "import" → private key → ETH → name and password → the key typed (a short one is refused). */
+    /** "import" → private key → ETH → name and password → the key typed (a short one is refused). */
     @Test
     fun importFromPrivateKey() {
         val (main, hd) = openHd()
@@ -272,7 +272,7 @@ class HdWalletTest {
 
     private fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog()
 
-    /** H5: balances of the default wallet's chain; hide zero balances; switch to TRON. */
+    /** Balances of the default wallet's chain; hide zero balances; switch to TRON. */
     @Test
     fun balancesPerChainSwitchAndHideZero() {
         val mn = importMnemonic()
@@ -295,7 +295,7 @@ class HdWalletTest {
         assertEquals("TRON", mmkv.getString("dorlavan_mmkv_storagechain_type", ""))
     }
 
-    /** H6: the add-token list: a token switched on shows on the HD tab, USDT switched off leaves it; the exchange keeps both. */
+    /** The add-token list: a token switched on shows on the HD tab, USDT switched off leaves it; the exchange keeps both. */
     @Test
     fun addAndHideTokens() {
         val eth = coin(importMnemonic(), "ETH")
@@ -319,7 +319,7 @@ class HdWalletTest {
         assertTrue(until { rows(rows2).any { "EXC" in it } && rows(rows2).none { "USDT" in it } })
     }
 
-    /** H9: Receive → the coin → its address and a QR with an amount; the address is copied. */
+    /** Receive → the coin → its address and a QR with an amount; the address is copied. */
     @Test
     fun receiveShowsAddressAndAmount() {
         val eth = coin(importMnemonic(), "ETH")
@@ -340,7 +340,7 @@ class HdWalletTest {
         assertEquals(eth.address, clip.getItemAt(0).text.toString())
     }
 
-    /** H11: an ETH row of the HD tab → its records (in, out) → a record's detail. */
+    /** An ETH row of the HD tab → its records (in, out) → a record's detail. */
     @Test
     fun recordsAndDetail() {
         val eth = coin(importMnemonic(), "ETH")
@@ -363,7 +363,7 @@ class HdWalletTest {
         assertEquals("+0.3  ETH", detail.findViewById<TextView>(R.id.tvValue).text.toString())
     }
 
-    /** H7: Transfer → the wallet → ETH: a fee tier picked, an amount over the balance refused, a wrong password refused; then signed here and broadcast; the records open. */
+    /** Transfer → the wallet → ETH: a fee tier picked, an amount over the balance refused, a wrong password refused; then signed here and broadcast; the records open. */
     @Test
     fun sendEthWithMinerFee() {
         val eth = coin(importMnemonic(), "ETH")
@@ -404,7 +404,7 @@ class HdWalletTest {
         assertEquals(0, balance(eth.address).compareTo(java.math.BigDecimal("0.899685")))
     }
 
-    /** H7 on TRON: a TRX transfer is built by TronGrid (the replacement), signed here and broadcast. */
+    /** On TRON: a TRX transfer is built by TronGrid (the replacement), signed here and broadcast. */
     @Test
     fun sendTrxThroughTronGrid() {
         val trx = coin(importMnemonic(), "TRX")
@@ -428,7 +428,7 @@ class HdWalletTest {
         assertEquals(0, balance(trx.address).compareTo(java.math.BigDecimal("47")))
     }
 
-    /** H7 on Bitcoin: the wallet's unspent outputs (blockchain.info, the replacement) are spent in a transaction signed here. */
+    /** On Bitcoin: the wallet's unspent outputs (blockchain.info, the replacement) are spent in a transaction signed here. */
     @Test
     fun sendBtcFromUnspentOutputs() {
         val btc = coin(importMnemonic(), "BTC")
@@ -450,7 +450,7 @@ class HdWalletTest {
         assertEquals(0, balance(to).compareTo(java.math.BigDecimal("0.004")))
     }
 
-    /** H7 for tokens: USDT on ETH (Transfer → the wallet → the ERC-20 coin) and on TRON (its row on the HD tab → Transfer): more than the balance refused, then the contract call signed here and the token moved by the replacement. */
+    /** For tokens: USDT on ETH (Transfer → the wallet → the ERC-20 coin) and on TRON (its row on the HD tab → Transfer): more than the balance refused, then the contract call signed here and the token moved by the replacement. */
     @Test
     fun sendTokens() {
         val mn = importMnemonic()
@@ -517,7 +517,7 @@ class HdWalletTest {
         return next(main).also { until { true } }
     }
 
-    /** H4's steps from the wallet list's "add": import → private key → ETH → name, password → key. */
+    /** The private-key import's steps from the wallet list's "add": import → private key → ETH → name, password → key. */
     private fun addKeyWallet(wallets: Activity, name: String, key: String) {
         wallets.click(R.id.ivAdd)
         val add = next(wallets)
@@ -538,7 +538,7 @@ class HdWalletTest {
         assertTrue(input.isFinishing)
     }
 
-    /** H12: the list of wallets, another added from it, then made the default. */
+    /** The list of wallets, another added from it, then made the default. */
     @Test
     fun manageWallets() {
         importMnemonic()
@@ -552,7 +552,7 @@ class HdWalletTest {
         assertEquals("Second", defaultWallet()!!.name)
     }
 
-    /** H13: a wallet renamed; the other (not default) deleted after its password (a wrong one refused). */
+    /** A wallet renamed; the other (not default) deleted after its password (a wrong one refused). */
     @Test
     fun renameAndDeleteWallet() {
         importMnemonic()
@@ -580,7 +580,7 @@ class HdWalletTest {
         assertEquals(listOf("Savings"), (RealmManager.getInstance().queryAll(MN::class.java) as List<MN>).map { it.name })
     }
 
-    /** H14, H15: the wallet's words shown again after its password and checked; an ETH private key exported. */
+    /** The wallet's words shown again after its password and checked; an ETH private key exported. */
     @Test
     fun backUpWordsAndExportKey() {
         val mn = importMnemonic()
@@ -618,7 +618,7 @@ class HdWalletTest {
         assertEquals(coin(mn, "ETH").privateKey, key.findViewById<TextView>(R.id.tvPrivateKey).text.toString())
     }
 
-    /** H16: Mine → address book → add → the ETH coin → an address (a bad one refused) and a note; the entry is listed and kept. */
+    /** Mine → address book → add → the ETH coin → an address (a bad one refused) and a note; the entry is listed and kept. */
     @Test
     fun addressBook() {
         importMnemonic()
@@ -654,7 +654,7 @@ class HdWalletTest {
         assertEquals(listOf("Family"), (RealmManager.getInstance().queryAll(HDSelfAddCoin::class.java) as List<HDSelfAddCoin>).map { it.description })
     }
 
-    /** H17: the self-test: five questions from the assets; a wrong answer is marked, then all right passes it. */
+    /** The self-test: five questions from the assets; a wrong answer is marked, then all right passes it. */
     @Test
     fun selfTest() {
         importMnemonic() // the HD tab shows its self-test entry once a wallet is there
@@ -688,7 +688,7 @@ class HdWalletTest {
         assertEquals("SUCCESS", next(answer).intent.getStringExtra("TYPE"))
     }
 
-    /** H18, H10: Mine → about and the agreement; Scan hands the QR text in: an ETH address with an amount opens the transfer, other text its own page. */
+    /** Mine → about and the agreement; Scan hands the QR text in: an ETH address with an amount opens the transfer, other text its own page. */
     @Test
     fun minePageAndScan() {
         importMnemonic()
@@ -720,7 +720,7 @@ class HdWalletTest {
         assertEquals("hello wallet", text.findViewById<TextView>(R.id.tvWalletAddress).text.toString())
     }
 
-    /** H8: logged in, the transfer's "to my account" fills in the exchange deposit address; the coins arrive in the spot account. */
+    /** Logged in, the transfer's "to my account" fills in the exchange deposit address; the coins arrive in the spot account. */
     @Test
     fun sendToOwnExchangeAccount() {
         AccountSteps.registerAndLogIn("hd@mail.example")

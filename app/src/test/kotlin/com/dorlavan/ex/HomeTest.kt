@@ -54,7 +54,7 @@ class HomeTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** B1: banners and news from the server, hot pairs and the top gainers from the socket; a pair opens its chart. */
+    /** Banners and news from the server, hot pairs and the top gainers from the socket; a pair opens its chart. */
     @Test
     fun dashboardShowsBannersNewsHotPairsAndGainers() {
         AppHarness.closeAll()
@@ -85,7 +85,7 @@ class HomeTest {
         assertEquals(pair.symbol, chart.intent.getStringExtra("symbol"))
     }
 
-    /** B2: the news line and "more" open the announcements in the web screen. */
+    /** The news line and "more" open the announcements in the web screen. */
     @Test
     fun newsAndTheNoticeListOpenInTheWebScreen() {
         AppHarness.closeAll()
@@ -105,7 +105,7 @@ class HomeTest {
         assertTrue(shadowOf(notices.mBind.webView).lastLoadedUrl.contains("/hc/"))
     }
 
-    /** B3: the shortcut grid opens its screens (deposit and transfer for a logged-in user) and switches to the contract tab. */
+    /** The shortcut grid opens its screens (deposit and transfer for a logged-in user) and switches to the contract tab. */
     @Test
     fun shortcutGridOpensItsScreens() {
         AccountSteps.registerAndLogIn("grid${System.nanoTime()}@mail.example")
@@ -126,7 +126,7 @@ class HomeTest {
         assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
     }
 
-    /** B4: scanning the web site's QR code asks to confirm and logs the web session in; another code gets "invalid QR". */
+    /** Scanning the web site's QR code asks to confirm and logs the web session in; another code gets "invalid QR". */
     @Test
     fun scanningTheWebsitesQrCodeLogsItIn() {
         AccountSteps.registerAndLogIn("scan${System.nanoTime()}@mail.example")

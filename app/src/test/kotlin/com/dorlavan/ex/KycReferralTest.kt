@@ -192,7 +192,7 @@ class KycReferralTest {
         assertTrue(AppHarness.waitFor { photos.isFinishing && middle.isFinishing })
         assertEquals(2, user("middle@mail.example").getInt("isAuth"))
 
-        // K3: the review rejects it; the identity screen offers to go on, which restarts the verification.
+        // The review rejects it; the identity screen offers to go on, which restarts the verification.
         AppHarness.admin("POST", "/admin/kyc?email=middle@mail.example&pass=0&reason=blurred")
         assertTrue(AccountSteps.reread { it.isAuth == 3 })
         val again = open(person, R.id.tvCertification)
@@ -298,7 +298,7 @@ class KycReferralTest {
         AccountSteps.registerAndLogIn("c2c@mail.example")
         val person = person()
         val safe = open(person, R.id.rlSafe)
-        // M2: without identity verification the payment methods entry shows the C2C requirements.
+        // Without identity verification the payment methods entry shows the C2C requirements.
         val level = open(safe, R.id.rlPaymentMethod)
         assertTrue(level is C2CLevelActivity)
         assertEquals(level.getString(R.string.text_qqy), level.text(R.id.tvOperate1))
@@ -315,7 +315,7 @@ class KycReferralTest {
         AppHarness.admin("POST", "/admin/kyc?email=c2c@mail.example&pass=1")
         assertTrue(AccountSteps.reread { it.authLevel == 2 })
 
-        // M1: the verified user adds a bank transfer.
+        // The verified user adds a bank transfer.
         val verified = open(person, R.id.rlSafe)
         val methods = open(verified, R.id.rlPaymentMethod) as PaymentMethodActivity
         val select = open(methods, R.id.tvAddPayment)
@@ -339,7 +339,7 @@ class KycReferralTest {
         assertEquals("Ana Lee", row(list, 0).findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("DE89 3704 0044 0532 0130 00", row(list, 0).findViewById<TextView>(R.id.tvAccount).text.toString())
 
-        // M1: a method only the all list offers (Wise) is added from it and listed too.
+        // A method only the all list offers (Wise) is added from it and listed too.
         val all = open(select, R.id.tvAll)
         val every = all.findViewById<RecyclerView>(R.id.recyclerView)
         val wise = (every.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as OtcConfigBean.PaymentMethod).name == "Wise" }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 
 @RunWith(AppTestRunner::class)
 class MainTabsTest {
-    /** A2: other screens jump between the main tabs through "live_eventclose_kline_event". */
+    /** Other screens jump between the main tabs through "live_eventclose_kline_event". */
     @Test
     fun otherScreensSwitchTheMainTab() {
         val main = AppHarness.start().second as MainActivity

@@ -109,7 +109,7 @@ class MarketsTest {
         AppHarness.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.tv))
     }
 
-    /** D1: the spot tab lists the pairs with prices that move with the socket, sorted by last price on a tap. */
+    /** The spot tab lists the pairs with prices that move with the socket, sorted by last price on a tap. */
     @Test
     fun marketListShowsPairsSortsAndMovesWithTheSocket() {
         AppHarness.closeAll()
@@ -142,7 +142,7 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { rows(price).map { it.symbol }.toSet() == setOf("xrp_usdt", "ltc_usdt", "doge_usdt") })
     }
 
-    /** D2: a long press adds a pair to the favourites (kept by the server, shown on the favourites tab) and removes it there. */
+    /** A long press adds a pair to the favourites (kept by the server, shown on the favourites tab) and removes it there. */
     @Test
     fun longPressAddsAndRemovesAFavourite() {
         AccountSteps.registerAndLogIn("fav${System.nanoTime()}@mail.example")
@@ -159,7 +159,7 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { favourites().isEmpty() && rows(price).isEmpty() })
     }
 
-    /** D3: the favourites editor pins a pair to the top and deletes the selected ones, on the server too. */
+    /** The favourites editor pins a pair to the top and deletes the selected ones, on the server too. */
     @Test
     fun favouritesEditorPinsAndDeletes() {
         AccountSteps.registerAndLogIn("edit${System.nanoTime()}@mail.example")
@@ -186,7 +186,7 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { rows(price).map { it.symbol } == listOf("trx_usdt") })
     }
 
-    /** D4: the search screen shows the hot pairs, finds a pair as it is typed, stars it, opens its chart and keeps it in the history. */
+    /** The search screen shows the hot pairs, finds a pair as it is typed, stars it, opens its chart and keeps it in the history. */
     @Test
     fun searchFindsStarsAndRemembersAPair() {
         AccountSteps.registerAndLogIn("search${System.nanoTime()}@mail.example")
@@ -218,7 +218,7 @@ class MarketsTest {
         assertEquals(View.GONE, search.mBind.searchHistory.rlSearchHistory.visibility)
     }
 
-    /** D5: a spot row opens its k-line: candles per period, indicators, order book, coin info, star and "buy". */
+    /** A spot row opens its k-line: candles per period, indicators, order book, coin info, star and "buy". */
     @Test
     fun spotChartShowsCandlesPerPeriodAndTheCoin() {
         AccountSteps.registerAndLogIn("kline${System.nanoTime()}@mail.example")
@@ -253,7 +253,7 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { main.mBind.rd3.isChecked })
     }
 
-    /** D6: a contract row opens the perpetual's k-line: candles, price, order book, star and "sell". */
+    /** A contract row opens the perpetual's k-line: candles, price, order book, star and "sell". */
     @Test
     fun contractChartShowsCandlesAndTheBook() {
         AccountSteps.registerAndLogIn("swap${System.nanoTime()}@mail.example")
@@ -275,7 +275,7 @@ class MarketsTest {
         assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
     }
 
-    /** D7: the chart's share button shows the screenshot and hands it, as a PNG, to Android's share sheet. */
+    /** The chart's share button shows the screenshot and hands it, as a PNG, to Android's share sheet. */
     @Test
     fun chartScreenshotGoesToTheShareSheet() {
         AppHarness.closeAll()

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Section I: the personal centre, the message centre and the push that opens it (A5). */
+/** The personal centre, the message centre and the push that opens it. */
 @RunWith(AppTestRunner::class)
 class PersonCentreTest {
     private fun Activity.click(id: Int) = AppHarness.tap(this, id)
@@ -107,7 +107,7 @@ class PersonCentreTest {
         assertTrue(server("/user/internal-msgs").contains("\"total\":0"))
     }
 
-    /** A5: opening a push (OneSignal hands the app's opened handler the result) starts the message centre. */
+    /** Opening a push (OneSignal hands the app's opened handler the result) starts the message centre. */
     @Test
     fun openingAPushStartsTheMessageCentre() {
         loggedIn()
@@ -121,7 +121,7 @@ class PersonCentreTest {
         assertTrue(AppHarness.waitFor { notices.findViewById<RecyclerView>(R.id.rvNotice).adapter!!.itemCount > 0 })
     }
 
-    /** I3: the share poster dialog hands its picture to the share sheet. */
+    /** The share poster dialog hands its picture to the share sheet. */
     @Test
     fun shareTheAppPoster() {
         loggedIn()
@@ -144,7 +144,7 @@ class PersonCentreTest {
         assertTrue(send.action == android.content.Intent.ACTION_SEND && send.type!!.startsWith("image/"))
     }
 
-    /** I8: the coupons the replacement keeps for the user, their rule, and the (empty) deductions. */
+    /** The coupons the replacement keeps for the user, their rule, and the (empty) deductions. */
     @Test
     fun couponsAndDeductions() {
         val email = loggedIn()
@@ -162,7 +162,7 @@ class PersonCentreTest {
         assertTrue(AppHarness.waitFor { deductions.findViewById<View>(R.id.clRoot).visibility == View.GONE })
     }
 
-    /** I9: the order centre leads to the spot and the contract orders. */
+    /** The order centre leads to the spot and the contract orders. */
     @Test
     fun orderCentreOpensSpotAndContractOrders() {
         loggedIn()
@@ -177,7 +177,7 @@ class PersonCentreTest {
         assertEquals(com.dorlavan.ex.ui.contract.ContractOrderActivity::class.java.name, shadowOf(orders).nextStartedActivity.component!!.className)
     }
 
-    /** I10: fee discount in the platform coin: refused (transfer prompt) without a balance, switched on and kept with one. */
+    /** Fee discount in the platform coin: refused (transfer prompt) without a balance, switched on and kept with one. */
     @Test
     fun vipCentreSwitchesTheFeeDiscount() {
         val email = loggedIn()
@@ -202,7 +202,7 @@ class PersonCentreTest {
         assertEquals(1, kept[0].asJsonObject["discount"].asInt)
     }
 
-    /** I13 and I14: the help centre's pages and e-mail addresses; the customer-service chat (a stand-in) from the profile. */
+    /** The help centre's pages and e-mail addresses; the customer-service chat (a stand-in) from the profile. */
     @Test
     fun helpCentreAndCustomerService() {
         loggedIn()
@@ -219,7 +219,7 @@ class PersonCentreTest {
         assertEquals("cooperation@company.example", clip.getItemAt(0).text.toString())
     }
 
-    /** I14 from the home tab: its "Contact support" shortcut tile opens the same customer-service screen. */
+    /** From the home tab: its "Contact support" shortcut tile opens the same customer-service screen. */
     @Test
     fun homeContactSupportTileOpensCustomerService() {
         val main = AppHarness.start().second as com.dorlavan.ex.ui.main.MainActivity

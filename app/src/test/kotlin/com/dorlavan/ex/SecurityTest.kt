@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The security centre (jobs J1–J10) and the app-wide lock and forced log-out (A7, A8). */
+/** The security centre and the app-wide lock and forced log-out. */
 @RunWith(AppTestRunner::class)
 class SecurityTest {
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Section I: settings (language, currency, theme, colours, window, cache, network check, about) and A4's update prompt. */
+/** Settings (language, currency, theme, colours, window, cache, network check, about) and the update prompt. */
 @RunWith(AppTestRunner::class)
 class SettingsTest {
     private fun Activity.click(id: Int) = AppHarness.tap(this, id)
@@ -77,7 +77,7 @@ class SettingsTest {
         assertEquals("https://t.me/ExampleChannelEs", shadowOf(select).nextStartedActivity.dataString)
     }
 
-    /** A4: no prompt while the replacement publishes the app's own version; a newer one is offered at start and in About. */
+    /** No prompt while the replacement publishes the app's own version; a newer one is offered at start and in About. */
     @Test
     fun newVersionIsOffered() {
         var about = openAbout()
@@ -122,7 +122,7 @@ class SettingsTest {
         mmkv.encode("dorlavan_mmkv_storagelanguage", "en")
     }
 
-    /** I5: the account's language is kept by the replacement. */
+    /** The account's language is kept by the replacement. */
     @Test
     fun accountLanguageIsKeptByTheServer() {
         AccountSteps.registerAndLogIn("settings@mail.example")
@@ -165,7 +165,7 @@ class SettingsTest {
         mmkv.encode("dorlavan_mmkv_storagerate", "USD")
     }
 
-    /** I11 and I12: the day/night skin and the up/down colours are chosen and kept. */
+    /** The day/night skin and the up/down colours are chosen and kept. */
     @Test
     fun themeAndPriceColours() {
         val common = openCommon()
@@ -189,7 +189,7 @@ class SettingsTest {
         assertTrue(!mmkv.getBoolean("dorlavan_mmkv_storagered_up_green_down", true))
     }
 
-    /** I17 and I18: the window switch is kept; clearing the cache empties the cache folder. */
+    /** The window switch is kept; clearing the cache empties the cache folder. */
     @Test
     fun windowSwitchAndClearCache() {
         val common = openCommon()

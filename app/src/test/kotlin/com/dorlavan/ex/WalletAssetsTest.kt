@@ -35,7 +35,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.security.SecureRandom
 
-/** Deposit from the connected Web3 wallet (G12) and withdrawal to it (G13), one wallet user (Ethereum) for the class. */
+/** Deposit from the connected Web3 wallet and withdrawal to it, one wallet user (Ethereum) for the class. */
 @RunWith(AppTestRunner::class)
 class WalletAssetsTest {
     companion object {

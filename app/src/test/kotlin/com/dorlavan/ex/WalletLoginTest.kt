@@ -31,7 +31,7 @@ import org.web3j.crypto.ECKeyPair
 import java.math.BigInteger
 import java.security.SecureRandom
 
-/** Log-in with a Web3 wallet over WalletConnect (C6), binding an e-mail to it (C7) and its account info (C8). */
+/** Log-in with a Web3 wallet over WalletConnect, binding an e-mail to it and its account info. */
 @RunWith(AppTestRunner::class)
 class WalletLoginTest {
     private val key = ECKeyPair.create(BigInteger(1, ByteArray(32).also { SecureRandom().nextBytes(it) }))
