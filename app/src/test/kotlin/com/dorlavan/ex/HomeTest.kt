@@ -121,6 +121,13 @@ class HomeTest {
         assertEquals(BuyCoinActivity::class.java.name, open(2, R.id.ll1))
         assertEquals(HelpActivity::class.java.name, open(3, R.id.ll1))
         assertEquals(ActionJsActivity::class.java.name, open(3, R.id.ll2))
+        // The college tile opens the web screen of the college page under the college's own title.
+        AppHarness.tap(row(grid, 1).findViewById<View>(R.id.ll2))
+        AppHarness.advance(600)
+        val college = shadowOf(main).nextStartedActivity
+        assertEquals(ActionJsActivity::class.java.name, college.component?.className)
+        assertTrue(college.getStringExtra("url")!!.endsWith("/college"))
+        assertEquals(main.getString(R.string.text_xy), college.getStringExtra("title"))
         assertEquals(TransferActivity::class.java.name, open(4, R.id.ll2))
         assertEquals(null, open(5, R.id.ll2))
         assertTrue(AppHarness.waitFor { main.mBind.rd4.isChecked })
