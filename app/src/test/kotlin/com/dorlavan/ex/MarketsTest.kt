@@ -22,6 +22,7 @@ import com.dorlavan.ex.ui.price.adapter.SearchAdapter
 import androidx.core.content.FileProvider
 import com.dorlavan.ex.global.TOKEN
 import com.dorlavan.ex.global.mmkv
+import com.dorlavan.ex.global.spot.SpotManager
 import com.icechao.klinelib.adapter.KLineChartAdapter
 import com.icechao.klinelib.base.BaseKChartView
 import com.icechao.klinelib.model.KLineEntity
@@ -232,6 +233,14 @@ class MarketsTest {
         val chart = kline.mBind.kChart
         assertTrue(AppHarness.waitFor { candlesOf(chart, 900) })
         assertTrue(AppHarness.waitFor { spot.mBind.llHead.tvPrice.text.isNotEmpty() && spot.mBind.llInfo.mVolumeRecycle.adapter!!.itemCount > 0 })
+
+        // The depth view's prices: lowest and highest bid, then lowest and highest ask of the book last received.
+        AppHarness.tap(kline.mBind.llTime.tvDeep)
+        val labels = listOf(kline.mBind.tvDep1, kline.mBind.tvDep2, kline.mBind.tvDep3, kline.mBind.tvDep4)
+        assertTrue(AppHarness.waitFor { labels.all { it.text.isNotEmpty() } })
+        val book = SpotManager.depths.value!!.data
+        assertEquals(listOf(book.bids.minOf { it.price }, book.bids.maxOf { it.price }, book.asks.minOf { it.price }, book.asks.maxOf { it.price }),
+            labels.map { it.text.toString().toDouble() })
 
         AppHarness.tap(row(kline.mBind.llTime.mTimeRecycle, 1))
         assertTrue(AppHarness.waitFor { candlesOf(chart, 3600) })
