@@ -595,12 +595,6 @@ class MentionMoneyActivity :
 
                 hdAddress(false)
                 val value = mViewModel.mentionCanUse.value
-                if (data != null) {
-                    if (data!!.outflowType == 0) {
-                        toast(getString(R.string.text_zttb))
-                        return@setOnClickListener
-                    }
-                }
                 // Setting the same text again re-runs the amount validation against the new
                 // chain's minimum.
                 mBind.etCount.setText(mBind.etCount.text)

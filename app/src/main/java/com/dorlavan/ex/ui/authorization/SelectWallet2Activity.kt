@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import android.widget.Toast
 import com.dorlavan.ex.App
 import com.dorlavan.ex.R
 import com.dorlavan.ex.base.BaseActivity
@@ -23,6 +22,7 @@ import me.hgj.mvvmhelper.ext.getDrawableExt
 import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.toStartActivity
+import me.hgj.mvvmhelper.ext.toast
 import org.walletconnect.Session
 import org.walletconnect.nullOnThrow
 
@@ -138,9 +138,7 @@ class SelectWallet2Activity :
             toStartActivity(SelectWallet3Activity::class.java, bundle)
         } catch (e: Exception) {
             Log.e("THB2", "onMethodCall failed", e)
-            runOnUiThread {
-                Toast.makeText(this, "Wallet response could not be read", Toast.LENGTH_SHORT).show()
-            }
+            toast(getString(R.string.text_sqsb))
         }
     }
 

@@ -10,7 +10,7 @@ class PriceContentAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
     private val fragments = ArrayList<Fragment>()
 
     /**
-     * The list starts with four fragments; createFragment builds a fresh instance and stores it at its position.
+     * The list starts with four fragments; createFragment builds a fresh instance each time.
      * getItemCount must stay equal to this list's size.
      */
     init {
@@ -21,9 +21,7 @@ class PriceContentAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
     }
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = CollectFragment(position)
-        fragments[position] = fragment
-        return fragment
+        return CollectFragment(position)
     }
 
     override fun getItemCount(): Int {

@@ -65,15 +65,6 @@ class SearchAdapter(itemSearch: Int, val mViewModel: SearchViewModel) :
             if (it.state == 3) {
                 holder.setText(R.id.tvPrice, R.string.text_placeholder)
                     ?.setText(R.id.tvChange, R.string.text_placeholder)
-            } else {
-                holder.setText(
-                    R.id.tvPrice,
-                    NumberFormat.format(
-                        item.recentQuotation.toString(),
-                        NumberFormat.Patter.SIMPLE,
-                        tick
-                    )
-                )
             }
         }
         // The listener is replaced on every bind so it always acts on this row's item.

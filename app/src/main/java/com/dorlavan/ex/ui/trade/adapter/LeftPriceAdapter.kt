@@ -61,22 +61,10 @@ class LeftPriceAdapter(price: Int, private var mRecyclerView: RecyclerView) :
         holder.setText(R.id.tvCoinName,symbolName[0].uppercase() + "/" + symbolName[1])
         // In model 1, a matching spot config with state 3 shows "- -" in both price and change;
         // otherwise they show the quotation.
-        if (model == 1){
-            SpotManager.spotConfigs.value?.find { TextUtils.equals(it.symbol, item.symbol) }?.let {
-                if (it.state == 3) {
-                    holder
-                        .setText(R.id.tvPrice,"- -")
-                        .setText(R.id.tvChange,"- -")
-                } else {
-                    holder
-                        .setText(R.id.tvPrice,
-                            (BigDecimal(item.recentQuotation.toString())).toPlainString())
-                        .setText(R.id.tvChange,usChange)
-                }
-            } ?: holder
-                .setText(R.id.tvPrice,
-                    (BigDecimal(item.recentQuotation.toString())).toPlainString())
-                .setText(R.id.tvChange,usChange)
+        if (model == 1 && SpotManager.spotConfigs.value?.find { TextUtils.equals(it.symbol, item.symbol) }?.state == 3){
+            holder
+                .setText(R.id.tvPrice,"- -")
+                .setText(R.id.tvChange,"- -")
         }else{
             holder.setText(R.id.tvPrice, (BigDecimal(item.recentQuotation.toString())).toPlainString()).setText(R.id.tvChange,usChange)
         }
