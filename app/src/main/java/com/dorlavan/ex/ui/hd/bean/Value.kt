@@ -3,11 +3,11 @@ package com.dorlavan.ex.ui.hd.bean
 import com.google.gson.annotations.SerializedName
 
 /**
- * amount is Int, capped at 2,147,483,647, whereas TRXTriggerSmartBean.Value uses Long.
+ * amount is in the smallest unit (sun), so it needs Long, as TRXTriggerSmartBean.Value has.
  */
 data class Value(
     @SerializedName("amount")
-    val amount: Int,
+    val amount: Long,
     @SerializedName("owner_address")
     val ownerAddress: String,
     @SerializedName("to_address")
