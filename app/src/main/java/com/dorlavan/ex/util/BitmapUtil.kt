@@ -61,8 +61,7 @@ object BitmapUtil {
         // whole path is used.
         var result = path.substring(path.lastIndexOf("/") + 1)
         val image = getImage(path)
-        // getImage can return null, but saveMyBitmap needs a bitmap: bit!! then throws
-        // NullPointerException, which its IOException catch does not handle.
+        // getImage gives null for a file that does not decode; saveMyBitmap then writes nothing.
         result = saveMyBitmap(result, image)
         return result
     }
@@ -114,7 +113,7 @@ object BitmapUtil {
             val fileOutputStream = FileOutputStream(file)
             // PNG ignores the quality argument, so the JPEG-compressed pixels are stored
             // losslessly under the original file name.
-            bit!!.compress(
+            bit?.compress(
                 Bitmap.CompressFormat.PNG,
                 100,
                 fileOutputStream
@@ -155,8 +154,8 @@ object BitmapUtil {
         }
     }
     /**
-     * Width and height scale independently, so the aspect ratio is not kept. origin is recycled,
-     * so callers must not use it afterwards.
+     * Width and height scale independently, so the aspect ratio is not kept. origin is recycled
+     * unless it is the result itself (same size), so callers must not use it afterwards.
      */
     fun scaleBitmap(origin: Bitmap?, newWidth: Int, newHeight: Int): Bitmap? {
         if (origin == null) {
@@ -169,7 +168,7 @@ object BitmapUtil {
         val matrix = Matrix()
         matrix.postScale(scaleWidth, scaleHeight)
         val newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false)
-        if (!origin.isRecycled) {
+        if (newBM != origin && !origin.isRecycled) {
             origin.recycle()
         }
         return newBM
