@@ -21,8 +21,8 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> :
 
     override fun initViewDataBind(): View {
 
-        mBind = inflateBinding(this)
         BackgroundLibrary.inject(this)
+        mBind = inflateBinding(this)
 
         return mBind.root
 
