@@ -403,10 +403,10 @@ class AssetDetailListActivity : BaseActivity<AssetViewModel, ActivityAssetDetail
                         screenAdapter.setChoose(getString(R.string.text_jxz))
                     }
                     2 -> {
-                        screenAdapter.setChoose(getString(R.string.text_wrz))
-                    }
-                    3 -> {
                         screenAdapter.setChoose(getString(R.string.text_ywc))
+                    }
+                    6 -> {
+                        screenAdapter.setChoose(getString(R.string.text_wrz))
                     }
                 }
                 screenAdapter.setList(AssetConfig.assetCharge.toMutableList())
@@ -423,7 +423,7 @@ class AssetDetailListActivity : BaseActivity<AssetViewModel, ActivityAssetDetail
                         screenAdapter.setChoose(getString(R.string.text_jxz))
                     }
                     2 -> {
-                        screenAdapter.setChoose(getString(R.string.text_wrz))
+                        screenAdapter.setChoose(getString(R.string.text_ywc))
                     }
                     3 -> {
                         screenAdapter.setChoose(getString(R.string.text_ybh))
