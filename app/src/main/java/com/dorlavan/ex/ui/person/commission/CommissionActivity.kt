@@ -59,10 +59,12 @@ class CommissionActivity:BaseActivity<CommissionViewModel,ActivityCommissionBind
                     getTop(false)
                     getSpot(isSpot)
                     mBind.mRecyclerView.adapter = commissionAdapter
+                    mViewModel.getCommission(isRefresh, if (isSpot) 61 else 63)
                 }
                 R.id.tvContract -> {
                     isSpot = false
                     getSpot(isSpot)
+                    mViewModel.getCommission(isRefresh, 63)
                 }
                 R.id.tvInvite -> {
                     getTop(true)
@@ -71,6 +73,7 @@ class CommissionActivity:BaseActivity<CommissionViewModel,ActivityCommissionBind
                 R.id.tvSpot -> {
                     isSpot = true
                     getSpot(isSpot)
+                    mViewModel.getCommission(isRefresh, 61)
                 }
             }
         }
@@ -80,6 +83,9 @@ class CommissionActivity:BaseActivity<CommissionViewModel,ActivityCommissionBind
         super.initObserver()
         mViewModel.mInviteList.observe(this) {
             inviteAdapter.setList(it.items.toMutableList())
+        }
+        mViewModel.mCommissionData.observe(this) {
+            commissionAdapter.setList(it.items)
         }
     }
 
