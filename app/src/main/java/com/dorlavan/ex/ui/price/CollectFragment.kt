@@ -31,7 +31,12 @@ import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
 import me.hgj.mvvmhelper.ext.toStartActivity
 import me.hgj.mvvmhelper.ext.vertical
 
-class CollectFragment(private var index: Int) : BaseFragment<PriceViewModel, FPriceContentBinding>() {
+class CollectFragment() : BaseFragment<PriceViewModel, FPriceContentBinding>() {
+    /** The page index travels in the arguments, so a fragment the manager restores keeps it. */
+    constructor(index: Int) : this() {
+        arguments = Bundle().apply { putInt("index", index) }
+    }
+    private val index by lazy { requireArguments().getInt("index") }
     private var isRefresh = false
     private var mMode = 1
     private var sort = "bb_zx"
