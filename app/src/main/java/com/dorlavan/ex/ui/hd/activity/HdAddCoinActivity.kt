@@ -327,9 +327,10 @@ class HdAddCoinActivity : BaseActivity<HdViewModel, ActivityAddCoinBinding>(R.la
             mBind.etSearch.hideKeyboard()
         }
 
-        // Every edit re-queries with the current chain and search text.
+        // Every edit re-queries, from the first page, with the current chain and search text.
         mBind.etSearch.afterTextChange {
             search = it
+            isRefresh = true
             getData()
         }
 
@@ -380,6 +381,7 @@ class HdAddCoinActivity : BaseActivity<HdViewModel, ActivityAddCoinBinding>(R.la
                         chain = "POLYGON"
                     }
                 }
+                isRefresh = true
                 getData()
             }
 
