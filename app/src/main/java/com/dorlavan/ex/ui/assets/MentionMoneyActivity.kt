@@ -232,21 +232,12 @@ class MentionMoneyActivity :
                 mBind.tvCanUseNotice.visibility = View.GONE
             }
         }
-        // The third entry is the memo field only when the current chain has a memoRegex. Otherwise
-        // etCount is repeated, so only address and amount are required. The array is built once,
-        // from mList as it stands when initEdit runs.
+        // The memo field counts only while its row is shown, i.e. on a chain with a memoRegex; the
+        // check skips it while hidden, as the chain list loads after this runs.
         val views = arrayOf<TextView>(
             mBind.etAddress,
             mBind.etCount,
-            if (mList.isEmpty()) {
-                mBind.etCount
-            } else {
-                if (mList[index].memoRegex.isNullOrEmpty()) {
-                    mBind.etCount
-                } else {
-                    mBind.etMentionName
-                }
-            }
+            mBind.etMentionName
         )
         MultiTextViewEmptyCheck(views) {
             // Apply is enabled only when the callback passes true and isEnable is false. Every
