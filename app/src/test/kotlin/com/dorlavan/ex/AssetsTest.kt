@@ -13,6 +13,9 @@ import com.dorlavan.ex.ui.assets.fragment.MoneyFragment
 import com.dorlavan.ex.ui.hd.HDFragment
 import com.dorlavan.ex.ui.main.MainActivity
 import android.widget.EditText
+import android.widget.TextView
+import com.dorlavan.ex.global.asset.AssetConfig
+import com.dorlavan.ex.global.skin.SkinManager
 import com.dorlavan.ex.global.mmkv
 import android.content.ClipboardManager
 import android.content.Context
@@ -312,6 +315,17 @@ class AssetsTest {
         assertEquals(first.getString("txId"), detail.mBind.tvHashName.text.toString())
         assertEquals(first.getString("protocol"), detail.mBind.tvNetName.text.toString())
         assertEquals(main.getString(R.string.text_cg), detail.mBind.tvStatus.text.toString())
+        // The filter's "completed" chip, once confirmed, is the one lit when the filter opens again.
+        val completed = AssetConfig.assetCharge.indexOf(main.getString(R.string.text_ywc))
+        AppHarness.tap(records.mBind.ivFilter)
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView), completed)
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSure))
+        AppHarness.tap(records.mBind.ivFilter)
+        val chips = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mRecyclerView)
+        AppHarness.advance(20)
+        val lit = AssetConfig.assetCharge.indices.filter { chips.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvStatus).currentTextColor == SkinManager.getColor(R.color._FFFFFF) }
+        assertEquals(listOf(completed), lit)
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose))
         AppHarness.tap(records.mBind.mainTables.getTabAt(2)!!.view)
         val transfers = records.mBind.mRecyclerView2.adapter as AssetTransferDetailAdapter
         val keptTransfers = (call("/wallet/account-transfers?current=1&target=4") as JSONObject).getJSONArray("items")
@@ -362,6 +376,24 @@ class AssetsTest {
         assertEquals(to, kept.getString("toAddress"))
         assertEquals(0, BigDecimal(kept.getString("total")).compareTo(BigDecimal(20)))
         assertEquals(0, available(1, 4).first.compareTo(spot - BigDecimal(20)))
+    }
+
+    /** On a chain with a memo (XRP) the withdrawal is applied for only once the memo is filled in too. */
+    @Test
+    fun withdrawalOnAMemoChainNeedsTheMemo() {
+        user()
+        bindPhone()
+        AppHarness.admin("POST", "/admin/deposit?email=$email&currency=xrp&amount=100")
+        val b = withdrawScreen(assets(), "xrp").mBind
+        assertEquals(View.VISIBLE, b.llMemo.visibility)
+        b.etAddress.setText("r1")
+        assertTrue(AppHarness.waitFor { b.tvAddressNotice.visibility == View.VISIBLE })
+        b.etAddress.setText("r" + "a".repeat(30))
+        assertTrue(AppHarness.waitFor { b.tvAddressNotice.visibility == View.GONE })
+        type(b.etCount, "30")
+        assertFalse(b.tvMentionApply.isEnabled)
+        type(b.etMentionName, "12345")
+        assertTrue(b.tvMentionApply.isEnabled)
     }
 
     /** The address book: an address added after the SMS check, picked into the withdrawal, then deleted. */
