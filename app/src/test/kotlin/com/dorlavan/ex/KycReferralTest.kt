@@ -22,6 +22,8 @@ import com.dorlavan.ex.bean.net.c2c.OtcConfigBean
 import com.dorlavan.ex.ui.c2c.AddPaymentActivity
 import com.dorlavan.ex.ui.c2c.C2CLevelActivity
 import com.dorlavan.ex.ui.c2c.PaymentMethodActivity
+import com.dorlavan.ex.ui.person.adapter.CommissionAdapter
+import com.dorlavan.ex.ui.person.commission.CommissionActivity
 import com.dorlavan.ex.ui.person.commission.CommissionDetailActivity
 import com.dorlavan.ex.ui.person.commission.CommissionFragment
 import com.dorlavan.ex.ui.person.commission.MyComMissionActivity
@@ -291,6 +293,15 @@ class KycReferralTest {
         assertEquals(credits.getJSONObject(0).getString("amount") + " BTC", credit.text.toString())
         records.click(R.id.tvRc)
         assertTrue(AppHarness.waitFor { tab(ReBateFragment::class.java)?.findViewById<TextView>(R.id.tvFyCount)?.text.toString() == "0 USDT" })
+        // The stand-alone commission screen lists the same spot credits, and on its contract tab what the server holds.
+        val commission = AppHarness.launch(CommissionActivity::class.java)
+        commission.click(R.id.tvCommission)
+        val list = commission.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(AppHarness.waitFor { list.adapter is CommissionAdapter && size(list) == credits.length() })
+        assertEquals(credits.getJSONObject(0).getString("amount") + " BTC", row(list, 0).findViewById<TextView>(R.id.tvIncomeCount).text.toString())
+        val contract = (call("GET", "/spot/spot/finance/records/invitation?operation=63") as JSONObject).getJSONArray("items")
+        commission.click(R.id.tvContract)
+        assertTrue(AppHarness.waitFor { size(list) == contract.length() })
     }
 
     @Test
