@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.dorlavan.ex.global.mmkv
 import com.dorlavan.ex.ui.hd.HDFragment
 import com.dorlavan.ex.ui.hd.activity.BackupMNActivity
@@ -17,6 +18,7 @@ import com.dorlavan.ex.ui.hd.database.HDSelfAddCoin
 import com.dorlavan.ex.ui.hd.database.MN
 import com.dorlavan.ex.ui.main.MainActivity
 import com.dorlavan.ex.util.database.RealmManager
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -632,8 +634,21 @@ class HdWalletTest {
         val coins = next(book) as com.dorlavan.ex.ui.hd.activity.HdAddCoinActivity
         val rv = coins.findViewById<View>(R.id.mRecycle)
         assertTrue(until { rows(rv).isNotEmpty() }) // the first tab's list has landed: a late one would replace the ETH rows
+        val refresh = coins.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.mSmartRefresh)
+        // Pulling up loads the next (empty) page; a chain tab or a search afterwards starts again from the first.
+        val loadMore = {
+            (com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+                .get(refresh) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+            assertTrue(until { coins.mViewModel.viewModelScope.coroutineContext.job.children.none() })
+        }
+        loadMore()
         coins.findViewById<com.google.android.material.tabs.TabLayout>(R.id.table).getTabAt(1)!!.view.tap()
         assertTrue(until { rows(rv).any { "ETH" in it } })
+        loadMore()
+        coins.click(R.id.ift_search)
+        assertTrue(until { coins.mViewModel.viewModelScope.coroutineContext.job.children.none() })
+        coins.type(R.id.et_search, "ETH")
+        waitTrue({ rows(rv) }) { rows(rv).size == 1 && "ETH" in rows(rv)[0] }
         clickRow(rv, "ETH", R.id.conRoot)
         val add = next(coins)
         add.type(R.id.etInputAddress, "0x1234")
