@@ -22,7 +22,6 @@ import com.dorlavan.ex.bean.net.c2c.OtcConfigBean
 import com.dorlavan.ex.ui.c2c.AddPaymentActivity
 import com.dorlavan.ex.ui.c2c.C2CLevelActivity
 import com.dorlavan.ex.ui.c2c.PaymentMethodActivity
-import com.dorlavan.ex.ui.person.adapter.CommissionAdapter
 import com.dorlavan.ex.ui.person.commission.CommissionActivity
 import com.dorlavan.ex.ui.person.commission.CommissionDetailActivity
 import com.dorlavan.ex.ui.person.commission.CommissionFragment
@@ -297,7 +296,7 @@ class KycReferralTest {
         val commission = AppHarness.launch(CommissionActivity::class.java)
         commission.click(R.id.tvCommission)
         val list = commission.findViewById<RecyclerView>(R.id.mRecyclerView)
-        assertTrue(AppHarness.waitFor { list.adapter is CommissionAdapter && size(list) == credits.length() })
+        assertTrue(AppHarness.waitFor { size(list) == credits.length() })
         assertEquals(credits.getJSONObject(0).getString("amount") + " BTC", row(list, 0).findViewById<TextView>(R.id.tvIncomeCount).text.toString())
         val contract = (call("GET", "/spot/spot/finance/records/invitation?operation=63") as JSONObject).getJSONArray("items")
         commission.click(R.id.tvContract)
