@@ -354,7 +354,7 @@ class HdWalletTest {
         clickRow(assets, "ETH", R.id.rlParent)
         val records = next(main)
         val rv = records.findViewById<View>(R.id.mRecycle)
-        waitTrue({ "${rows(rv)} ${records.findViewById<TextView>(R.id.tvCoinCount).text}" }) { rows(rv).size == 1 && records.findViewById<TextView>(R.id.tvCoinCount).text.toString() == "0.3" }
+        waitTrue({ "${rows(rv)} ${records.findViewById<TextView>(R.id.tvCoinCount).text}" }) { rows(rv).size == 1 && rows(rv)[0].any { it.contains("0.3") } && records.findViewById<TextView>(R.id.tvCoinCount).text.toString() == "0.3" }
         records.click(R.id.rlTransfer)
         assertTrue(until { rows(rv).none { r -> r.any { it.contains("0.3") } } })
         records.click(R.id.rlCollection)
